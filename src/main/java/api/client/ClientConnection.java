@@ -1,0 +1,186 @@
+package api.client;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Collections;
+import java.util.Set;
+
+import vendor.play.services.sdk.common.api.internal.ApiCallbacksImpl;
+import vendor.play.services.sdk.common.api.internal.ApiClient;
+import vendor.play.services.sdk.common.api.internal.ApiKey;
+import vendor.play.services.sdk.common.api.internal.ClientRequest;
+import vendor.play.services.sdk.common.api.internal.DefaultResultHandler;
+import vendor.play.services.sdk.common.api.internal.ResultHandler;
+import vendor.play.services.sdk.common.api.internal.SignInHelper;
+import vendor.play.services.sdk.common.internal.ClientConfiguration;
+import vendor.play.services.sdk.common.internal.Preconditions;
+import vendor.play.services.sdk.tasks.Task;
+import vendor.play.services.sdk.tasks.TaskSource;
+
+/**
+ * Entry point for calls to an {@link Api} with the given options.
+ * @param <O> - Type of the options of the Api.
+ */
+@KeepForSdk
+public class ClientConnection<O extends Api.ApiOptions> {
+	public final Looper looper;
+	public final ApiClient manager;
+	public final int clientId;
+	public final ResultHandler resultListener;
+	public final ApiKey<O> apiKey;
+	public final Context appContext;
+	public final Api<O> api;
+	public final O execute;
+	public final ApiCallbacks callbacks;
+
+	/**
+	 * @param context - Context whose application context is used.
+	 * @param api - Api from which to generate the client.
+	 * @param o - Options for the Api, can be null.
+	 * @param clientSettings - Settings for this connection.
+	 */
+	@KeepForSdk
+	public ClientConnection(@NonNull Context context, Api<O> api, @Nullable O o, ClientSettings clientSettings) {
+		super();
+		// All checks run before any field is set, so a null argument fails before the connection
+		// is registered.
+		Preconditions.checkNotNull(context, "Null context is not permitted.");
+		Preconditions.checkNotNull(api, "Api must not be null.");
+		Preconditions.checkNotNull(clientSettings, "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
+		// Keeps the application context rather than the given one, so an Activity passed in is not
+		// held for the connection's lifetime.
+		this.appContext = context.getApplicationContext();
+		this.api = api;
+		this.execute = o;
+		this.looper = clientSettings.looper;
+		// Must come after api and execute are assigned, since the key is built from both.
+		this.apiKey = ApiKey.of(this.api, this.execute);
+		this.callbacks = new ApiCallbacksImpl<>(this);
+		// The manager is obtained from the application context. It hands out clientId, so it must
+		// be set before that line.
+		this.manager = ApiClient.getInstance(this.appContext);
+		this.clientId = this.manager.newClientId();
+		this.resultListener = clientSettings.listener;
+		// Runs last, so the manager receives a connection whose fields are all set.
+		this.manager.register(this);
+	}
+	@KeepForSdk
+	public <TResult, A extends Api.ClientMarker> Task<TResult> enqueue(ClientRequest<A, TResult> request) {
+		// Always enqueues with 0 as the first argument.
+		return enqueueTask(0, request);
+	}
+	@KeepForSdk
+	public ClientConfiguration.Builder getClientSettings() {
+		ClientConfiguration.Builder builder = new ClientConfiguration.Builder();
+		GoogleSignInAccount signInAccount;
+		Account account;
+		// The account comes from a non-null sign-in account when the options have one, then from
+		// HasAccountOptions, and otherwise is null. Null options fail both instanceof tests, which
+		// gives a null account and no scopes.
+		if (this.execute instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
+				&& (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.execute).getGoogleSignInAccount()) != null) {
+			account = signInAccount.ooOOOO0();
+		} else {
+			account = this.execute instanceof Api.ApiOptions.HasAccountOptions ? ((Api.ApiOptions.HasAccountOptions) this.execute).getAccount() : null;
+		}
+		builder = builder.setAccount(account);
+		Set<Scope> set;
+		// Scopes only come from a sign-in account. Options that only have HasAccountOptions get an
+		// empty set.
+		if (this.execute instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
+				&& (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.execute).getGoogleSignInAccount()) != null) {
+			set = signInAccount.ooOOoo00();
+		} else {
+			set = Collections.emptySet();
+		}
+		return builder.setScopes(set).setClientClassName(this.appContext.getClass().getName()).setClientPackageName(this.appContext.getPackageName());
+	}
+
+	public final int getClientId() {
+		return this.clientId;
+	}
+	@WorkerThread
+	public Api.BaseClient createClient(Looper looper, ApiClient.ConnectionHandler<O> clientConfigurationRequest) {
+		ClientConfiguration settings = this.getClientSettings().build();
+		return this.api.getClientBuilder().buildClient(this.appContext, looper, settings, this.execute, clientConfigurationRequest, clientConfigurationRequest);
+	}
+	public SignInHelper createSignInHelper(Context context, Handler handler) {
+		return new SignInHelper(context, handler, this.getClientSettings().build());
+	}
+	public final ApiKey<O> getApiKey() {
+		return this.apiKey;
+	}
+	/**
+	 * Each call creates its own TaskSource. The manager receives it along with resultListener, and
+	 * the caller gets its task.
+	 */
+	public final <TResult, A extends Api.ClientMarker> Task<TResult> enqueueTask(int n, @NonNull ClientRequest<A, TResult> clientRequest) {
+		TaskSource<TResult> task = new TaskSource<>();
+		this.manager.enqueue(this, n, clientRequest, task, this.resultListener);
+		return task.getTask();
+	}
+
+	/**
+	 * Settings for a connection: the result handler and the looper.
+	 */
+	@KeepForSdk
+	public static class ClientSettings {
+		/**
+		 * A builder for this class, which generates Settings based on the options given.
+		 */
+		@KeepForSdk
+		public static class Builder {
+			public ResultHandler listener;
+			public Looper looper;
+			@KeepForSdk
+			public Builder() {
+				super();
+			}
+
+			/**
+			 * @return New Settings, using a default handler and the main looper where none was set.
+			 */
+			@KeepForSdk
+			public ClientSettings build() {
+				if (this.listener == null) {
+					this.listener = new DefaultResultHandler();
+				}
+				if (this.looper == null) {
+					this.looper = Looper.getMainLooper();
+				}
+				return new ClientSettings(this.listener, null, this.looper, null);
+			}
+		}
+		public final ResultHandler listener;
+		public final Looper looper;
+
+		public ClientSettings(ResultHandler listener, Account account, Looper looper, ApiConstants next) {
+			this(listener, null, looper);
+		}
+
+		/**
+		 * A single shared instance with a default handler and the main looper.
+		 */
+		@KeepForSdk
+		public static final ClientSettings DEFAULT_SETTINGS = new Builder().build();
+
+		@KeepForSdk
+		public ClientSettings(ResultHandler listener, Account account, Looper looper) {
+			super();
+			this.listener = listener;
+			this.looper = looper;
+		}
+	}
+
+}

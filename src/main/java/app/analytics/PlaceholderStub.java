@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PlaceholderStub {
+}

@@ -1,0 +1,25 @@
+package app.crypto.keccak;
+
+import android.content.Context;
+
+/**
+ * Produces a ContextModule from whatever context the wrapped provider yields.
+ */
+public final class ContextModuleFactory implements ValueFactory {
+    public final ValueProvider<Context> contextProvider;
+
+    public ContextModuleFactory(ValueProvider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Read on every get(), so each call builds a new ContextModule.
+        Context context = contextProvider.get();
+        return new ContextModule(context);
+    }
+
+    public static ContextModuleFactory create(ValueProvider<Context> contextProvider) {
+        return new ContextModuleFactory(contextProvider);
+    }
+}

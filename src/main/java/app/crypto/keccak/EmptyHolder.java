@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class EmptyHolder {
+}

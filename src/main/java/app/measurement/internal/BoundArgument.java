@@ -1,0 +1,17 @@
+package app.measurement.internal;
+
+public final class BoundArgument implements Binding {
+    public final Scope2 scope;
+    public final String name;
+
+    @Override // app.measurement.internal.Binding
+    public final Scope2 bind(Value value) {
+        this.scope.putLocal(this.name, value);
+        return this.scope;
+    }
+
+    public BoundArgument(Scope2 scope2, String str) {
+        this.scope = scope2;
+        this.name = str;
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement.internal;
+
+public final class BuilderArgs {
+	
+	public BuilderArgs() {
+	}
+}

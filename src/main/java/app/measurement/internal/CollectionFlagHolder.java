@@ -1,0 +1,29 @@
+package app.measurement.internal;
+
+/**
+ * {@link Supplier} for {@link CollectionFlags}.
+ *
+ */
+public final class CollectionFlagHolder implements Supplier<CollectionFlags> {
+  public static final CollectionFlagHolder INSTANCE = new CollectionFlagHolder();
+
+  public final Supplier<CollectionFlags> supplier;
+
+  public CollectionFlagHolder() {
+    // The flags object is created once, here; memoize returns that same instance on every get.
+    supplier = Suppliers.memoize(Suppliers.ofInstance(new CollectionFlagImpl()));
+  }
+
+  /**
+   * Returns {@link CollectionFlags#isEnabled()} of the shared instance.
+   */
+  public static boolean isCollectionCheckEnabled() {
+    // Each call reads the flag from the shared instance rather than caching the boolean.
+    return INSTANCE.get().isEnabled();
+  }
+
+  @Override
+  public final CollectionFlags get() {
+    return supplier.get();
+  }
+}

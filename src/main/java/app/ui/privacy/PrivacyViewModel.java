@@ -1,0 +1,41 @@
+package app.ui.privacy;
+
+import android.content.Intent;
+
+import app.ad.base.AdBaseActivity;
+
+import ooOO0oOO.ooOOOO00.ooOo000;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PrivacyViewModel extends AdBaseActivity {
+
+    @NotNull
+    public final ooOo000<String> title = new ooOo000<>("");
+    @NotNull
+    public final ooOo000<String> message = new ooOo000<>("");
+
+    @Override
+    public void onLaunchIntent(@NotNull Intent intent) {
+        // A missing is_privacy extra counts as true, so the first title is the default.
+        boolean isPrivacy = intent.getBooleanExtra("is_privacy", true);
+        if (isPrivacy) {
+            title.setValue(getContext().getString(2131820762));
+            // Both branches clear the message; only the title depends on the flag.
+            message.setValue("");
+        } else {
+            title.setValue(getContext().getString(2131820765));
+            message.setValue("");
+        }
+    }
+
+    @NotNull
+    public final ooOo000<String> getTitle() {
+        return title;
+    }
+
+    @NotNull
+    public final ooOo000<String> getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,96 @@
+package com.zentetro.ui.loading
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import ad.placement.MultipleInterstitialAdManager
+import app.core.ad.reportShowSuccess
+import app.analytics.AnalyticsTracker
+import app.core.analytics.Logger
+import app.ui.binding.ItemProgressBinding
+import app.core.config.AdsConfig
+import app.vpn.about.AboutVpnViewModel
+import app.core.ui.loading.AppLoadingViewModel
+import vpn.helper.VpnHelper
+import com.zentetro.ui.CoreActivity
+import com.zentetro.ui.main.MainActivity
+
+class AppLoadingActivity : CoreActivity<AppLoadingViewModel, ItemProgressBinding>() {
+
+    private var fromLauncher: Boolean = true
+    override fun createBinding(): ItemProgressBinding {
+        return ItemProgressBinding.inflate(layoutInflater)
+    }
+
+    override fun createViewModel(): AppLoadingViewModel {
+        return ViewModelProvider(this).get(AppLoadingViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AnalyticsTracker.logEvent("ff_LD_start")
+        // A missing extra counts as a launcher start, so a plain launch ends in MainActivity.
+        fromLauncher = intent.getBooleanExtra("from_launcher", true)
+        Logger.logMessage("fromLauncher: $fromLauncher")
+    }
+
+    /**
+     * Loading progress stops while the screen is in the background and resumes in onResume.
+     */
+    override fun onPause() {
+        super.onPause()
+        viewModel.pauseLoading()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.resumeLoading()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.getProgress().observe(this) { progress ->
+            binding.progressBar.progress = progress
+        }
+        viewModel.getNextAction().observe(this) { nextAction ->
+            if (nextAction > 0) {
+                Logger.logMessage("fromLauncher: $fromLauncher")
+                // The connect interstitial is requested on both paths once nextAction is positive,
+                // before the branch picks a destination.
+                MultipleInterstitialAdManager.instance.requestAd(
+                    AdsConfig.instance.createAdRequest(
+                        "fb_ads_connect"
+                    ))
+                if (fromLauncher) {
+                    activityLauncher.launch(Intent(this, MainActivity::class.java))
+                } else {
+                    // The disconnect interstitial is requested only while the VPN reports a
+                    // connection.
+                    if (VpnHelper.instance.isConnected()) {
+                        MultipleInterstitialAdManager.instance.requestAd(
+                            AdsConfig.instance.createAdRequest(
+                                "fb_ads_disconnect"
+                            )
+                        )
+                    }
+                    // Instead of opening MainActivity, a new Any() instance is posted to
+                    // AboutVpnViewModel's event data on each run.
+                    AboutVpnViewModel.getEventData().value = Any()
+                }
+                // Finishing on both paths keeps the loading screen off the back stack.
+                finish()
+            }
+        }
+        viewModel.getLoadedAd().observe(this) {
+            it.ooOO0ooO()
+            reportShowSuccess("fb_ads_loading")
+        }
+    }
+
+    /**
+     * super is not called, so Back cannot dismiss the loading screen.
+     */
+    override fun onBackPressed() {
+        // disable back
+    }
+}

@@ -1,0 +1,44 @@
+package parcel.creators;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.BitmapTeleporter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Rebuilds a BitmapTeleporter from a parcel. Fields 1 and 3 are ints and field 2 is a
+ * ParcelFileDescriptor.
+ */
+public final class BitmapTeleporterCreator implements Parcelable.Creator {
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		int end = SafeParcelReader.ooOOoO0(parcel);
+		// Any field absent from the parcel stays at 0 or null when the constructor runs.
+		int i = 0;
+		ParcelFileDescriptor parcelFileDescriptor = null;
+		int j = 0;
+		// Reads the fields by id until the end of the object; unknown ids are skipped.
+		while (parcel.dataPosition() < end) {
+			int header = SafeParcelReader.ooOOo00o(parcel);
+			int fieldId = SafeParcelReader.ooOOOOo(header);
+			if (fieldId == 1) {
+				i = SafeParcelReader.ooOOo0Oo(parcel, header);
+			} else if (fieldId == 2) {
+				parcelFileDescriptor = SafeParcelReader.ooOOOO00(parcel, header, ParcelFileDescriptor.CREATOR);
+			} else if (fieldId != 3) {
+				SafeParcelReader.ooOOo(parcel, header);
+			} else {
+				j = SafeParcelReader.ooOOo0Oo(parcel, header);
+			}
+		}
+		SafeParcelReader.ooOOOOOO(parcel, end);
+		return new BitmapTeleporter(i, parcelFileDescriptor, j);
+	}
+
+	@Override
+	public final Object[] newArray(int i) {
+		return new BitmapTeleporter[i];
+	}
+}
