@@ -1,9 +1,9 @@
 package ad.config
 
-import app.core.analytics.Logger
+import app.analytics.Logger
 import ad.config.AdConfigBean.AdSourcesDTO
 import ad.config.AdConfigBean.AdSourcesDTO.MoreSettingsDTO
-import app.core.placement.AdPosition
+import ad.placement.AdPosition
 import java.util.Calendar
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.Dispatchers
@@ -149,10 +149,10 @@ class AdConfigHelper {
                                         val descEnable = moreSettings.optBoolean("NFJpKYo_pyramids")
                                         val ctaEnable = moreSettings.optBoolean("EVwfcc_carload")
                                         val skipAds = moreSettings.optBoolean("KWMU_resident")
-                                        MoreSettingsDTO(style, skipTime, skipRange,iconEnable, titleEnable, imgEnable, descEnable,ctaEnable,skipAds)
+                                        MoreSettingsDTO(skipTime, style, skipRange,iconEnable, titleEnable, descEnable, imgEnable,ctaEnable,skipAds)
                                     }
                                     sourceList.add(AdSourcesDTO(adSourceIsOn,
-                                        platform,rank,type,adId, requestTimeout, expireTime,sourceMoreSetting))
+                                        platform,rank,type,adId, expireTime, requestTimeout,sourceMoreSetting))
                                 }
                             }
 
@@ -217,7 +217,7 @@ class AdConfigHelper {
     fun loadSavedConfig(){
         // Parsing runs off the caller's thread. A canShowAd call made before it finishes sees an
         // empty list and zero limits, and returns false.
-        GlobalScope.launch(Dispatchers.ooOO0o()) {
+        GlobalScope.launch(Dispatchers.IO) {
             val config = AppConfigs.instance.adConfigs
             // With no saved config, nothing is parsed, and the limits stay at 0.
             if (config.isEmpty()){

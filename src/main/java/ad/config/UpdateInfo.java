@@ -1,6 +1,6 @@
 package ad.config;
 
-import ooOO0oo0.ooOOo000.ooOO0oO.ooOOO;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,9 +30,9 @@ public final class UpdateInfo {
      * @param version     更新版本号
      */
     public UpdateInfo(@Nullable String msg, boolean isMandatory, @NotNull String version) {
-        // version is the only argument passed to ooOOO.ooOO0oOo. msg is @Nullable and stored as
+        // version is the only argument passed to Intrinsics.checkNotNullParameter. msg is @Nullable and stored as
         // given.
-        ooOOO.ooOO0oOo(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         this.msg = msg;
         this.isMandatory = isMandatory;
         this.version = version;
@@ -57,11 +57,11 @@ public final class UpdateInfo {
             return true;
         } else if (!(o instanceof UpdateInfo)) {
             return false;
-        } else if (!ooOOO.ooOO0o(this.msg, ((UpdateInfo) o).msg)) {
+        } else if (!Intrinsics.areEqual(this.msg, ((UpdateInfo) o).msg)) {
             return false;
         } else if (this.isMandatory != ((UpdateInfo) o).isMandatory) {
             return false;
-        } else if (!ooOOO.ooOO0o(this.version, ((UpdateInfo) o).version)) {
+        } else if (!Intrinsics.areEqual(this.version, ((UpdateInfo) o).version)) {
             return false;
         } else {
             return true;

@@ -2,7 +2,7 @@ package ad.config;
 
 import java.util.Arrays;
 
-import ooOO0oo0.ooOOo000.ooOO0oO.ooOOO;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -53,9 +53,9 @@ public final class VpnGroup {
                     int groupRank,
                     boolean isFree,
                     @NotNull VpnGroup.Route[] routeArr) {
-        ooOOO.ooOO0oOo(groupIcon, "groupIcon");
-        ooOOO.ooOO0oOo(groupName, "groupName");
-        ooOOO.ooOO0oOo(routeArr, "routeArr");
+        Intrinsics.checkNotNullParameter(groupIcon, "groupIcon");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(routeArr, "routeArr");
         this.groupIcon = groupIcon;
         this.groupName = groupName;
         this.groupId = groupId;
@@ -81,9 +81,9 @@ public final class VpnGroup {
             return true;
         } else if (!(o instanceof VpnGroup)) {
             return false;
-        } else if (!ooOOO.ooOO0o(this.groupIcon, ((VpnGroup) o).groupIcon)) {
+        } else if (!Intrinsics.areEqual(this.groupIcon, ((VpnGroup) o).groupIcon)) {
             return false;
-        } else if (!ooOOO.ooOO0o(this.groupName, ((VpnGroup) o).groupName)) {
+        } else if (!Intrinsics.areEqual(this.groupName, ((VpnGroup) o).groupName)) {
             return false;
         } else if (this.groupId != ((VpnGroup) o).groupId) {
             return false;
@@ -91,7 +91,7 @@ public final class VpnGroup {
             return false;
         } else if (this.isFree != ((VpnGroup) o).isFree) {
             return false;
-        } else if (!ooOOO.ooOO0o(this.routeArr, ((VpnGroup) o).routeArr)) {
+        } else if (!Intrinsics.areEqual(this.routeArr, ((VpnGroup) o).routeArr)) {
             return false;
         } else {
             return true;
@@ -167,9 +167,9 @@ public final class VpnGroup {
                      @Nullable String[] routeIpArr,
                      boolean isFree) {
             // routeIpArr is @Nullable and, unlike the two strings, is not passed to
-            // ooOOO.ooOO0oOo.
-            ooOOO.ooOO0oOo(routeIcon, "routeIcon");
-            ooOOO.ooOO0oOo(routeName, "routeName");
+            // Intrinsics.checkNotNullParameter.
+            Intrinsics.checkNotNullParameter(routeIcon, "routeIcon");
+            Intrinsics.checkNotNullParameter(routeName, "routeName");
             this.routeIcon = routeIcon;
             this.routeName = routeName;
             this.routeId = routeId;
@@ -201,15 +201,15 @@ public final class VpnGroup {
                 return true;
             } else if (!(o instanceof Route)) {
                 return false;
-            } else if (!ooOOO.ooOO0o(this.routeIcon, ((Route) o).routeIcon)) {
+            } else if (!Intrinsics.areEqual(this.routeIcon, ((Route) o).routeIcon)) {
                 return false;
-            } else if (!ooOOO.ooOO0o(this.routeName, ((Route) o).routeName)) {
+            } else if (!Intrinsics.areEqual(this.routeName, ((Route) o).routeName)) {
                 return false;
             } else if (this.routeId != ((Route) o).routeId) {
                 return false;
             } else if (this.routeRank != ((Route) o).routeRank) {
                 return false;
-            } else if (!ooOOO.ooOO0o(this.routeIpArr, ((Route) o).routeIpArr)) {
+            } else if (!Intrinsics.areEqual(this.routeIpArr, ((Route) o).routeIpArr)) {
                 return false;
             } else {
                 return this.isFree == ((Route) o).isFree;

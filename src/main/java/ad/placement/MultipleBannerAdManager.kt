@@ -6,9 +6,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import app.ads.config.AdsConfig
+import ad.config.AdConfigHelper
 import app.analytics.AnalyticsTracker
-import app.ads.analytics.Logger
+import app.analytics.Logger
 
 private const val TAG = "AdLoader_Banner"
 
@@ -50,7 +50,7 @@ class MultipleBannerAdManager : AdLoaderBase<AdView>() {
           override fun onAdImpression() {
             Logger.logDebugWithTag(TAG, "=====onAdImpression=====${adPosition.name}=====")
             if (isFirstImpression) {
-              AdsConfig.instance.recordAdClick(adPosition.name)
+              AdConfigHelper.instance.recordAdClick(adPosition.name)
               isFirstImpression = false
             }
             for (adListener in callbacks) {
@@ -98,7 +98,7 @@ class MultipleBannerAdManager : AdLoaderBase<AdView>() {
 
           override fun onAdOpened() {
             Logger.logDebugWithTag(TAG, "=====onAdOpened=====${adPosition.name}=====")
-            AdsConfig.instance.recordAdShow(adPosition.name)
+            AdConfigHelper.instance.recordAdShow(adPosition.name)
             for (adListener in callbacks) {
               adListener.onAdImpression(adPosition)
             }
@@ -118,7 +118,7 @@ class MultipleBannerAdManager : AdLoaderBase<AdView>() {
       Logger.logDebugWithTag(TAG, "AdPosition is null")
       return
     }
-    if (!AdsConfig.instance.canShowAd(adPosition.name)) {
+    if (!AdConfigHelper.instance.canShowAd(adPosition.name)) {
       Logger.logDebugWithTag(TAG, "ad unavailable today")
       for (adListener in callbacks) {
         adListener.onAdFailed(adPosition)

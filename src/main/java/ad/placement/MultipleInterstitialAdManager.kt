@@ -1,7 +1,7 @@
 package ad.placement
 
 import ad.config.AdConfigBean
-import ad.config.AdsConfig
+import ad.config.AdConfigHelper
 import app.analytics.AnalyticsTracker
 import app.analytics.Logger
 import com.google.android.gms.ads.AdRequest
@@ -34,7 +34,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
         }
         // Only a false result stops the request. Callbacks get onAdFailed at once and no load
         // starts.
-        if (AdsConfig.instanceLazy.canShowAd(adPosition.name) == false) {
+        if (AdConfigHelper.instance.canShowAd(adPosition.name) == false) {
             Logger.logDebugWithTag(INTER_TAG, "ad unavailable today")
             for (callback in callbacks) callback.onAdFailed(adPosition)
             return
@@ -115,7 +115,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
 
             override fun ooOOoo0O() {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdOpened=====${adPosition.name}=====")
-                AdsConfig.instanceLazy.recordAdClick(adPosition.name)
+                AdConfigHelper.instance.recordAdClick(adPosition.name)
                 for (callback in callbacks) callback.onAdImpression(adPosition)
             }
 
@@ -124,7 +124,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
              */
             override fun ooOOOOOO() {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdClicked=====${adPosition.name}=====")
-                AdsConfig.instanceLazy.recordAdShow(adPosition.name)
+                AdConfigHelper.instance.recordAdShow(adPosition.name)
                 for (callback in callbacks) callback.onAdClicked(adPosition)
             }
 

@@ -2,13 +2,13 @@ package ad.placement
 
 import com.app.R
 import ad.config.AdConfigBean
-import com.app.config.AdsConfig
+import ad.config.AdConfigHelper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.analytics.AnalyticsTracker
-import com.app.analytics.Logger
+import app.analytics.Logger
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -80,7 +80,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
 
                 override fun onAdClicked() {
                     Logger.logDebugWithTag("AdLoader_Native", "=====onAdClicked=====" + adPosition.name + "=====")
-                    AdsConfig.instance.recordAdShow(adPosition.name)
+                    AdConfigHelper.instance.recordAdShow(adPosition.name)
                     callbacks.forEach { adTaskCallback -> adTaskCallback.onAdClicked(adPosition) }
                 }
 
@@ -91,7 +91,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
 
                 override fun onAdImpression() {
                     Logger.logDebugWithTag("AdLoader_Native", "=====onAdImpression=====" + adPosition.name + "=====")
-                    AdsConfig.instance.recordAdClick(adPosition.name)
+                    AdConfigHelper.instance.recordAdClick(adPosition.name)
                     callbacks.forEach { adTaskCallback ->
                         adTaskCallback.onAdImpression(adPosition)
                     }
@@ -111,7 +111,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
         }
 
         // 检查当天是否还能展示广告
-        if(!AdsConfig.instance.canShowAd(adPosition.name)){
+        if(!AdConfigHelper.instance.canShowAd(adPosition.name)){
             Logger.logDebugWithTag("AdLoader_Native","ad unavailable today")
             callbacks.forEach { adTaskCallback -> adTaskCallback.onAdFailed(adPosition) }
             return

@@ -2,11 +2,11 @@ package ads.viewmodel
 
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import com.zentetro.ad.AdPosition
+import ad.placement.AdPosition
 import ad.placement.NativeAdManager
-import com.zentetro.ad.reportShowChance
+import ad.placement.AdEventReporterKt.reportShowChance
 import app.ad.base.AdBaseActivity
-import com.zentetro.config.AdsConfig
+import ad.config.AdConfigHelper
 import vpn.helper.VpnHelper
 import com.github.shadowsocks.database.Profile
 import ooOO0oOo.ooOO0oo0.ooOO0o.ooOO0o.ooOO0o0o.ooOOOo.ooOOO00
@@ -25,9 +25,9 @@ class AdConnectionViewModel : AdBaseActivity() {
      * config is not retried.
      */
     private val connectedAdResult: Lazy<AdPosition?> =
-        lazy { AdsConfig.instance.findAdConfig("fb_ads_connected_result") }
+        lazy { AdConfigHelper.instance.findAdConfig("fb_ads_connected_result") }
     private val disconnectedAdResult: Lazy<AdPosition?> =
-        lazy { AdsConfig.instance.findAdConfig("fb_ads_disconnected_result") }
+        lazy { AdConfigHelper.instance.findAdConfig("fb_ads_disconnected_result") }
 
     val connectedAd: AdPosition?
         get() = connectedAdResult.value

@@ -6,10 +6,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import app.core.base.AppHolder;
+import com.zentetro.VpnApplication;
 
 /**
- * Singleton that sends events to FirebaseAnalytics using the application context from AppHolder.
+ * Singleton that sends events to FirebaseAnalytics using the application context that VpnApplication holds.
  */
 public final class AnalyticsTracker {
     /**
@@ -31,11 +31,24 @@ public final class AnalyticsTracker {
         return tracker.startTimeEvent(key, (mask & 2) != 0 ? "time_event" : key2);
     }
 
-    public final void logEventWithValue(@org.jetbrains.annotations.NotNull()
+    // Kotlin callers omit the defaulted arguments; these forms go through the $default bridges.
+    public static void logEventWithValue(@org.jetbrains.annotations.NotNull()
+    java.lang.String key, @org.jetbrains.annotations.NotNull()
+    java.lang.String key2) {
+        logEventWithValue$default(INSTANCE, key, key2, null, 4, null);
+    }
+
+    @org.jetbrains.annotations.NotNull()
+    public static app.analytics.AnalyticsTracker.TimeEvent startTimeEvent(@org.jetbrains.annotations.NotNull()
+    java.lang.String key) {
+        return startTimeEvent$default(INSTANCE, key, null, 2, null);
+    }
+
+    public static void logEventWithValue(@org.jetbrains.annotations.NotNull()
     java.lang.String key, @org.jetbrains.annotations.NotNull()
     java.lang.String key2, @org.jetbrains.annotations.Nullable()
     java.lang.String value) {
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppHolder.Companion.getContext());
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(VpnApplication.instance.getApplicationContext());
         Bundle bundle = new Bundle();
         // The value is stored under key2 in the event parameters; value may be null.
         bundle.putString(key2, value);
@@ -45,17 +58,17 @@ public final class AnalyticsTracker {
         }
     }
 
-    public final void logEvent(@org.jetbrains.annotations.NotNull()
+    public static void logEvent(@org.jetbrains.annotations.NotNull()
     java.lang.String key) {
         // Logs the event with no parameters bundle.
-        FirebaseAnalytics.getInstance(AppHolder.Companion.getContext()).logEvent(key, null);
+        FirebaseAnalytics.getInstance(VpnApplication.instance.getApplicationContext()).logEvent(key, null);
         if (DEBUG) {
             Logger.INSTANCE.logMessage("Event " + key);
         }
     }
 
     @org.jetbrains.annotations.NotNull()
-    public final app.analytics.AnalyticsTracker.TimeEvent startTimeEvent(@org.jetbrains.annotations.NotNull()
+    public static app.analytics.AnalyticsTracker.TimeEvent startTimeEvent(@org.jetbrains.annotations.NotNull()
     java.lang.String key, @org.jetbrains.annotations.NotNull()
     java.lang.String key2) {
         // Start time is wall-clock milliseconds; the elapsed time is measured only when finish is

@@ -8,13 +8,13 @@ public final class Logger {
     @org.jetbrains.annotations.NotNull()
     public static final app.analytics.Logger INSTANCE = new app.analytics.Logger();
 
-    public final void logMessage(@org.jetbrains.annotations.NotNull()
+    public static void logMessage(@org.jetbrains.annotations.NotNull()
     java.lang.String log) {
         // Sends the message with the fixed tag "LogUtils".
         logDebugWithTag("LogUtils", log);
     }
 
-    public final void logWithTag(@org.jetbrains.annotations.NotNull()
+    public static void logWithTag(@org.jetbrains.annotations.NotNull()
     java.lang.String tag, @org.jetbrains.annotations.NotNull()
     java.lang.String log) {
         // No output is produced here
@@ -22,7 +22,7 @@ public final class Logger {
         }
     }
 
-    public final void logDebugWithTag(@org.jetbrains.annotations.NotNull()
+    public static void logDebugWithTag(@org.jetbrains.annotations.NotNull()
     java.lang.String tag, @org.jetbrains.annotations.NotNull()
     java.lang.String log) {
         // No output is produced here

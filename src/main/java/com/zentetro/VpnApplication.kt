@@ -7,7 +7,7 @@ import app.admin.helper.AdminHelper
 import app.admin.helper.SessionEventReport
 import ad.config.AdConfigHelper
 import ad.config.AppConfigs
-import app.common.log.Logger
+import app.analytics.Logger
 import vpn.helper.VpnHelper
 import app.extension.module.component.startup.CoroutineLauncher
 import app.sdk.core.process.AdListener
@@ -23,7 +23,7 @@ class VpnApplication : Application(), Application.ActivityLifecycleCallbacks {
             Logger.logDebugWithTag("ADEvent", "ADEvent:$str")
             // The new config is saved before the reload so the helper picks up these values.
             AppConfigs.getInstance().setAdConfigs(str)
-            AdConfigHelper.getInstanceLazy().loadSavedConfig()
+            AdConfigHelper.instance.loadSavedConfig()
         }
 
     }
@@ -40,7 +40,7 @@ class VpnApplication : Application(), Application.ActivityLifecycleCallbacks {
         SessionTracker.init(this)
         VpnHelper.getInstance().startVpn()
         val isMainProcess = AdListener.isMainProcess()
-        Logger.logDebug("isMainProcess: " + isMainProcess)
+        Logger.logMessage("isMainProcess: " + isMainProcess)
         // Only the main process continues; the session tracker and VPN start in every process.
         if(!isMainProcess){
             return
@@ -48,7 +48,7 @@ class VpnApplication : Application(), Application.ActivityLifecycleCallbacks {
         registerActivityLifecycleCallbacks(this)
         CoroutineLauncher.start(this)
         SessionEventReport.getInstance().send()
-        AdConfigHelper.getInstanceLazy().loadSavedConfig()
+        AdConfigHelper.instance.loadSavedConfig()
         // The remote ad config is fetched off the main thread; the saved copy above serves until
         // the callback arrives.
         GlobalScope.launch(Dispatchers.IO){

@@ -6,7 +6,7 @@ import com.zentetro.R
 import com.zentetro.VpnApplication
 import app.admin.helper.Heartbeat
 import app.analytics.AnalyticsTracker
-import com.zentetro.analytics.Logger
+import app.analytics.Logger
 import com.zentetro.ui.main.MainActivity
 import com.github.shadowsocks.aidl.TrafficStats
 import com.github.shadowsocks.bg.BaseService

@@ -4,5 +4,5 @@ import android.content.Context
 import com.zentetro.VpnApplication
 
 internal object AppContextProvider : Function0<Context> {
-    override fun invoke(): Context = VpnApplication.app.applicationContext
+    override fun invoke(): Context = VpnApplication.instance.applicationContext
 }

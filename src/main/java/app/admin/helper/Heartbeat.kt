@@ -23,7 +23,7 @@ class Heartbeat {
         private val logTag = "Heartbeat"
     }
 
-    private val appContext = VpnApplication.app.applicationContext
+    private val appContext = VpnApplication.instance.applicationContext
     private val packageName: String by lazy { appContext.packageName }
     private val intervalMillis: Long by lazy { AppUtils.instance.versionCode }
     private val deviceId: String by lazy { DeviceIdentity.getDeviceId() }

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.ad.base.AdBaseActivity
-import app.common.log.Logger
+import app.analytics.Logger
 import com.zentetro.VpnApplication
 import com.zentetro.ui.loading.AppLoadingActivity
 
@@ -111,8 +111,8 @@ abstract class CoreActivity<VM : AdBaseActivity, B : ViewBinding> : AppCompatAct
 
     override fun onResume() {
         super.onResume()
-        Logger.logDebug("CoreActivity viewModel.showingInterstitialAd->"+viewModel.isAdReady())
-        Logger.logDebug("CoreActivity viewModel.isRunningSome->"+viewModel.isShown())
+        Logger.logMessage("CoreActivity viewModel.showingInterstitialAd->"+viewModel.isAdReady())
+        Logger.logMessage("CoreActivity viewModel.isRunningSome->"+viewModel.isShown())
         // The loading screen is skipped during an ad, after a pause of 2000 ms or less (paused at
         // 10000, resumed at 11500: skipped), on the loading screen itself, or unless exactly one
         // activity is started.

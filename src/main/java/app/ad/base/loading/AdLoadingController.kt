@@ -5,11 +5,11 @@ import android.content.Intent
 import android.view.animation.AccelerateInterpolator
 import ad.config.AdConfigHelper
 import ad.placement.AdLoaderBase
-import app.ad.placement.AdPosition
+import ad.placement.AdPosition
 import ad.placement.MultipleInterstitialAdManager
 import app.ad.base.AdBaseActivity
 import app.analytics.AnalyticsTracker
-import app.ad.analytics.Logger
+import app.analytics.Logger
 import app.mediation.core.ads.model.Ad
 import androidx.lifecycle.MutableLiveData
 
@@ -26,7 +26,7 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Ad> 
     val retryCountChannel = MutableLiveData(0)
     val adChannel = MutableLiveData<Ad>()
     private val adPosition by lazy {
-        AdConfigHelper.getInstance().createAdRequest("")
+        AdConfigHelper.instance.createAdRequest("")
     }
 
     private val animator: ValueAnimator = ValueAnimator.ofFloat(0F, 100F).apply {
@@ -34,7 +34,7 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Ad> 
     }
 
     override fun onLaunchIntent(intent: Intent) {
-        timeEvent = AnalyticsTracker.TimeEvent.start(ACT_LOADING_FINISH, EVENT_KEY_LOADING_TIME)
+        timeEvent = AnalyticsTracker.startTimeEvent(ACT_LOADING_FINISH, EVENT_KEY_LOADING_TIME)
         MultipleInterstitialAdManager.getInstance().addCallback(this)
         showAdIfReady()
     }

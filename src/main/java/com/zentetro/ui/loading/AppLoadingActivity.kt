@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import ad.placement.MultipleInterstitialAdManager
-import app.core.ad.reportShowSuccess
+import ad.placement.AdEventReporterKt.reportShowSuccess
 import app.analytics.AnalyticsTracker
-import app.core.analytics.Logger
+import app.analytics.Logger
 import app.ui.binding.ItemProgressBinding
-import app.core.config.AdsConfig
+import ad.config.AdConfigHelper
 import app.vpn.about.AboutVpnViewModel
 import app.core.ui.loading.AppLoadingViewModel
 import vpn.helper.VpnHelper
@@ -58,7 +58,7 @@ class AppLoadingActivity : CoreActivity<AppLoadingViewModel, ItemProgressBinding
                 // The connect interstitial is requested on both paths once nextAction is positive,
                 // before the branch picks a destination.
                 MultipleInterstitialAdManager.instance.requestAd(
-                    AdsConfig.instance.createAdRequest(
+                    AdConfigHelper.instance.createAdRequest(
                         "fb_ads_connect"
                     ))
                 if (fromLauncher) {
@@ -68,7 +68,7 @@ class AppLoadingActivity : CoreActivity<AppLoadingViewModel, ItemProgressBinding
                     // connection.
                     if (VpnHelper.instance.isConnected()) {
                         MultipleInterstitialAdManager.instance.requestAd(
-                            AdsConfig.instance.createAdRequest(
+                            AdConfigHelper.instance.createAdRequest(
                                 "fb_ads_disconnect"
                             )
                         )

@@ -24,7 +24,7 @@ import ad.placement.NativeAdManager
 import app.ui.binding.DrawerHomeBinding
 import app.analytics.AnalyticsTracker
 import app.analytics.IntentUtils
-import app.base.util.Logger
+import app.analytics.Logger
 import app.ui.dialog.MessageDialogFragment
 import app.vpn.about.AboutVpnViewModel
 import vpn.helper.VpnHelper
@@ -145,7 +145,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.logEvent("scr_home", "show")
+        AnalyticsTracker.logEventWithValue("scr_home", "show")
         // syncState sets the toggle's icon first, so the custom menu icon is applied afterwards to
         // replace it.
         ActionBarDrawerToggle(this, binding.contentDrawer, binding.toolbar,R.string.open_hint,R.string.close_hint).syncState()
@@ -164,14 +164,14 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
     override fun onDrawerOpened(drawerView: View) {
         // Banner readiness follows the drawer: true while open, false once closed.
         viewModel.setBannerAdReady(true)
-        AnalyticsTracker.logEvent("act_sidebar", "clk")
-        AnalyticsTracker.logEvent("scr_sidebar", "show")
+        AnalyticsTracker.logEventWithValue("act_sidebar", "clk")
+        AnalyticsTracker.logEventWithValue("scr_sidebar", "show")
     }
 
     override fun onDrawerClosed(drawerView: View) {
         viewModel.setBannerAdReady(false)
         // The same "act_sidebar" click is logged for both opening and closing.
-        AnalyticsTracker.logEvent("act_sidebar", "clk")
+        AnalyticsTracker.logEventWithValue("act_sidebar", "clk")
     }
 
     override fun onDrawerStateChanged(newState: Int)  = Unit
@@ -292,7 +292,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
         }
         binding.bottomBar.setOnClickListener {
             if (!viewModel.isConnectingOrStopping()) {
-                AnalyticsTracker.logEvent("act_serve_list", "clk")
+                AnalyticsTracker.logEventWithValue("act_serve_list", "clk")
                 activityLauncher.launch(Intent(this, ServerListActivity::class.java))
             }
         }

@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import ad.placement.AdLoaderBase
-import app.core.ad.AdPosition
+import ad.placement.AdPosition
 import ad.placement.NativeAdManager
-import app.core.ad.reportShowSuccess
+import ad.placement.AdEventReporterKt.reportShowSuccess
 import app.analytics.AnalyticsTracker
-import app.core.analytics.Logger
+import app.analytics.Logger
 import app.ui.binding.ItemServerBinding
 import app.core.ui.result.ResultViewModel
 import vpn.helper.VpnHelper

@@ -10,10 +10,10 @@ import com.zentetro.R
 import com.zentetro.ui.CoreActivity
 import com.github.shadowsocks.database.Profile
 import com.google.android.gms.ads.AdView
-import app.core.ads.AdManager
-import app.core.ads.reportShowSuccess
+import ad.placement.MultipleBannerAdManager
+import ad.placement.AdEventReporterKt.reportShowSuccess
 import app.analytics.AnalyticsTracker
-import app.core.analytics.Logger
+import app.analytics.Logger
 import app.core.ui.servers.ServerListViewModel
 import app.ads.interstitial.ServerAdapter
 import app.ui.binding.FragmentServerListBinding
@@ -90,7 +90,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.logD("AdLoader_Interstitial", "onDestroy")
+        Logger.logDebugWithTag("AdLoader_Interstitial", "onDestroy")
     }
 
     /**
@@ -114,7 +114,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
             activity: ServerListActivity,
             view: AdView
         ) {
-            AdManager.getInstance().showAd(activity.binding.layoutAd, view)
+            MultipleBannerAdManager.instance.showAd(activity.binding.layoutAd, view)
             reportShowSuccess("fb_ads_serverslist")
         }
 
@@ -138,7 +138,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
             activity: ServerListActivity,
             it: Profile?
         ) {
-            Logger.logD("AboutVpn", "Server: ${it?.ooOOO0o()}  ${it?.ooOOO0O()}  ${it?.ooOOOO0o()}")
+            Logger.logDebugWithTag("AboutVpn", "Server: ${it?.ooOOO0o()}  ${it?.ooOOO0O()}  ${it?.ooOOOO0o()}")
             // Result 100 with the "profile" extra is set only for a non-null profile; the activity
             // finishes either way.
             if (it != null) activity.setResult(100, Intent().also { intent -> intent.putExtra("profile", it) })
@@ -160,7 +160,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
             activity: ServerListActivity,
             profiles: ArrayList<Profile>
         ) {
-            Logger.logD("AboutVpn", "profile list ~  ${profiles.size}")
+            Logger.logDebugWithTag("AboutVpn", "profile list ~  ${profiles.size}")
             // Only show the list once all expected profiles have arrived
             if (profiles.size != viewModel.routeCount + 1) return
             // Sorting runs only once the full list has arrived; a partial list leaves the progress
