@@ -22,7 +22,7 @@ class VpnApplication : Application(), Application.ActivityLifecycleCallbacks {
         private fun logAdEvent(str:String){
             Logger.logDebugWithTag("ADEvent", "ADEvent:$str")
             // The new config is saved before the reload so the helper picks up these values.
-            AppConfigs.getInstance().setAdConfigs(str)
+            AppConfigs.instance.adConfigs = str
             AdConfigHelper.instance.loadSavedConfig()
         }
 
@@ -38,7 +38,7 @@ class VpnApplication : Application(), Application.ActivityLifecycleCallbacks {
         super.onCreate()
         instance = this
         SessionTracker.init(this)
-        VpnHelper.getInstance().startVpn()
+        VpnHelper.instance.startVpn()
         val isMainProcess = AdListener.isMainProcess()
         Logger.logMessage("isMainProcess: " + isMainProcess)
         // Only the main process continues; the session tracker and VPN start in every process.

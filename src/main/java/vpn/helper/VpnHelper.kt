@@ -12,9 +12,10 @@ import com.github.shadowsocks.aidl.TrafficStats
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.Profile
 import com.github.shadowsocks.database.ProfileManager
-import ooOO0oOo.ooOO0o.ooOO0o0o.ooOO0o0o.ooOOO00
-import ooOO0oOo.ooOO0oOo.ooOO0o0o.o00O0O
-import ooOO0oOo.ooOO0oOo.ooOO0o0o.o00Ooo.ooOO0oO_2
+import app.sdk.core.process.AdListener
+import com.github.shadowsocks.Core
+import com.github.shadowsocks.aidl.IShadowsocksService
+import com.github.shadowsocks.aidl.ShadowsocksConnection
 import java.util.Locale
 
 class VpnHelper private constructor() {
@@ -45,8 +46,8 @@ class VpnHelper private constructor() {
     val callback: ConnectionCallback by callbackLazy
 
     private val serviceManagerLazy =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ooOO0oO_2() }
-    val serviceManager: ooOO0oO_2 by serviceManagerLazy
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ShadowsocksConnection() }
+    val serviceManager: ShadowsocksConnection by serviceManagerLazy
 
     val app = VpnApplication.instance
     /**
@@ -65,7 +66,7 @@ class VpnHelper private constructor() {
 
     fun closeVpn() {
         Logger.logWithTag("AboutVpn", "closeVpn")
-        o00O0O.ooOOOOo()
+        Core.stopService()
         // Cleared after finishing so a repeated close does not finish the same event twice.
         timeEvent?.finish()
         timeEvent = null
@@ -73,7 +74,7 @@ class VpnHelper private constructor() {
 
     fun connect() {
         Logger.logWithTag("AboutVpn", "connect")
-        serviceManager.ooOO0o(app.applicationContext, callback)
+        serviceManager.connect(app.applicationContext, callback)
     }
 
     fun getCountryFlagRes(country: String): Int {
@@ -97,47 +98,47 @@ class VpnHelper private constructor() {
     }
 
     fun startVpn() {
-        o00O0O.ooOOOO0(app, MainActivity::class)
+        Core.init(app, MainActivity::class)
         connect()
 
         // The remaining step only runs in the main process
-        if (!ooOOO00.ooOO0oOo()) {
+        if (!AdListener.isMainProcess()) {
             return
         }
 
-        ProfileManager.ooOO0o0o()
+        ProfileManager.clear()
     }
 
     fun openVpn(profile: Profile) {
         Logger.logWithTag("AboutVpn", "openVpn: ${profile.ooOOO0O()}")
 
-        ProfileManager.ooOO0o0o()
-        o00O0O.ooOOOo0(ProfileManager.ooOO0o(profile).ooOOO0o())
-        o00O0O.ooOOOOOO()
+        ProfileManager.clear()
+        Core.switchProfile(ProfileManager.createProfile(profile).ooOOO0o())
+        Core.startService()
 
         AnalyticsTracker.logEvent("ff_connect_suc")
 
         timeEvent = AnalyticsTracker.startTimeEvent("connected_time", profile.ooOOO0O())
     }
 
-    class ConnectionCallback(private val vpnHelper: VpnHelper) : ooOO0oO_2.ooOO0o0o {
-        override fun OooOO0o(profileId: Long) {
-            super.OooOO0o(profileId)
+    class ConnectionCallback(private val vpnHelper: VpnHelper) : ShadowsocksConnection.Callback {
+        override fun trafficPersisted(profileId: Long) {
+            super.trafficPersisted(profileId)
         }
 
-        override fun OooO0O0(profileId: Long, stats: TrafficStats) {
-            super.OooO0O0(profileId, stats)
+        override fun trafficUpdated(profileId: Long, stats: TrafficStats) {
+            super.trafficUpdated(profileId, stats)
         }
 
-        override fun ooOO0oOO(service: ooOO0oOo.ooOO0oOo.ooOO0o0o.o00Ooo.ooOO0o0o) {
+        override fun onServiceConnected(service: IShadowsocksService) {
 
         }
 
-        override fun ooOO0oO(state: BaseService.State, profileName: String?, msg: String?) {
+        override fun stateChanged(state: BaseService.State, profileName: String?, msg: String?) {
             Logger.logWithTag("AboutVpn", "stateChanged: $state")
 
             // State changes from other processes are ignored and never reach stateLiveData.
-            if (!ooOOO00.ooOO0oOo()) {
+            if (!AdListener.isMainProcess()) {
                 Logger.logDebugWithTag("AboutVpn", "is not main process")
                 return
             }
@@ -149,12 +150,12 @@ class VpnHelper private constructor() {
             // Heartbeat starts on Connected and stops on Stopped for the same profile value; other
             // states leave it as it was.
             when (state) {
-                BaseService.State.Connected -> o00O0O.ooOO0oo()?.let { profile ->
+                BaseService.State.Connected -> Core.currentProfile?.let { profile ->
                     profile.main.ooOOO0O()?.let {
                         Heartbeat.instance.start(it)
                     }
                 }
-                BaseService.State.Stopped -> o00O0O.ooOO0oo()?.let { profile ->
+                BaseService.State.Stopped -> Core.currentProfile?.let { profile ->
                     profile.main.ooOOO0O()?.let(Heartbeat.instance::stop)
                 }
                 else -> Unit

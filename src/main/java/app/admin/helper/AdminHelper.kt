@@ -35,7 +35,7 @@ class AdminHelper {
         fun onBlocked()
     }
 
-    interface StringCallback {
+    fun interface StringCallback {
         fun onResponse(response: String)
     }
 

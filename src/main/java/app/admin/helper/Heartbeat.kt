@@ -25,7 +25,7 @@ class Heartbeat {
 
     private val appContext = VpnApplication.instance.applicationContext
     private val packageName: String by lazy { appContext.packageName }
-    private val intervalMillis: Long by lazy { AppUtils.instance.versionCode }
+    private val intervalMillis: Long by lazy { AppUtils.instance.getVersionCode() }
     private val deviceId: String by lazy { DeviceIdentity.getDeviceId() }
 
     private val completionAction: Unit by lazy { }

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ooOO0oOO.ooOOOOOO.o000000O;
-import ooOO0oOO.ooOOOOOO.o00000O;
-import ooOO0oOO.ooOOOOOO.o00000o0.ooOO0oO_2;
-import ooOO0oOO.ooOOOOOO.o00000o0.ooOO0o_2;
-import ooOO0oOO.ooOOOOOO.o000oOoO;
-import ooOO0oOO.ooOOOOOO.o0OoOo0;
-import ooOO0oOO.ooOOOo0.ooOO0o0o.ooOOoO;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for the Profile table. The SQL texts, the bind indexes and the cursor reads must all
@@ -25,21 +25,21 @@ import ooOO0oOO.ooOOOo0.ooOO0o0o.ooOOoO;
 public final class ProfileDaoImpl implements Profile.Dao {
   public final RoomDatabase db;
 
-  public final o0OoOo0<Profile> insertionAdapter;
+  public final EntityInsertionAdapter<Profile> insertionAdapter;
 
-  public final o000oOoO<Profile> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<Profile> updateAdapter;
 
-  public final o00000O deleteByIdStatement;
+  public final SharedSQLiteStatement deleteByIdStatement;
 
-  public final o00000O deleteAllStatement;
+  public final SharedSQLiteStatement deleteAllStatement;
 
   public ProfileDaoImpl(RoomDatabase __db) {
     this.db = __db;
     // With OR ABORT, a constraint conflict makes the insert fail with an exception instead of
     // replacing the existing row.
-    this.insertionAdapter = new o0OoOo0<Profile>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<Profile>(__db) {
       @Override
-      public String ooOO0oOO() {
+      public String createQuery() {
         // An id of 0 is turned into NULL so that SQLite assigns a new row id.
         return "INSERT OR ABORT INTO `Profile` (`id`,`name`,`remotePort`,`host`,`password`,`method`,`country`,`pingValue`,`rank`,`route`,`remoteDns`,`proxyApps`,`bypass`,`udpdns`,`ipv6`,`metered`,`individual`,`plugin`,`udpFallback`,`subscription`,`tx`,`rx`,`userOrder`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -48,191 +48,191 @@ public final class ProfileDaoImpl implements Profile.Dao {
       // or reordering a column means changing the SQL text and both binders together, or values
       // land in the wrong columns.
       @Override
-      public void ooOO0oo(ooOO0oOO.ooOOOo0.ooOO0o0o.ooOOoO stmt, Profile value) {
+      public void bind(SupportSQLiteStatement stmt, Profile value) {
         // Index 1 feeds nullif(?, 0). An id of 0 lets SQLite pick a fresh row id, while any other
         // id is inserted as given and makes OR ABORT fail the statement if that id already exists.
-        stmt.o000Oo0o(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.o00o0o(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Oooooo(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
-        stmt.o000Oo0o(3, value.getRemotePort());
+        stmt.bindLong(3, value.getRemotePort());
         if (value.getHost() == null) {
-          stmt.o00o0o(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Oooooo(4, value.getHost());
+          stmt.bindString(4, value.getHost());
         }
         if (value.getPassword() == null) {
-          stmt.o00o0o(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Oooooo(5, value.getPassword());
+          stmt.bindString(5, value.getPassword());
         }
         if (value.getMethod() == null) {
-          stmt.o00o0o(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Oooooo(6, value.getMethod());
+          stmt.bindString(6, value.getMethod());
         }
         if (value.getCountry() == null) {
-          stmt.o00o0o(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Oooooo(7, value.getCountry());
+          stmt.bindString(7, value.getCountry());
         }
-        stmt.o000Oo0o(8, value.getPingValue());
-        stmt.o000Oo0o(9, value.getRank());
+        stmt.bindLong(8, value.getPingValue());
+        stmt.bindLong(9, value.getRank());
         if (value.getRoute() == null) {
-          stmt.o00o0o(10);
+          stmt.bindNull(10);
         } else {
-          stmt.Oooooo(10, value.getRoute());
+          stmt.bindString(10, value.getRoute());
         }
         if (value.getRemoteDns() == null) {
-          stmt.o00o0o(11);
+          stmt.bindNull(11);
         } else {
-          stmt.Oooooo(11, value.getRemoteDns());
+          stmt.bindString(11, value.getRemoteDns());
         }
         // Booleans are stored as 1 or 0. The readers below treat any nonzero value as true, so a
         // stored 2 still reads as true.
         final int _tmp;
         _tmp = value.getProxyApps() ? 1 : 0;
-        stmt.o000Oo0o(12, _tmp);
+        stmt.bindLong(12, _tmp);
         final int _tmp_1;
         _tmp_1 = value.getBypass() ? 1 : 0;
-        stmt.o000Oo0o(13, _tmp_1);
+        stmt.bindLong(13, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getUdpdns() ? 1 : 0;
-        stmt.o000Oo0o(14, _tmp_2);
+        stmt.bindLong(14, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getIpv6() ? 1 : 0;
-        stmt.o000Oo0o(15, _tmp_3);
+        stmt.bindLong(15, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.getMetered() ? 1 : 0;
-        stmt.o000Oo0o(16, _tmp_4);
+        stmt.bindLong(16, _tmp_4);
         if (value.getIndividual() == null) {
-          stmt.o00o0o(17);
+          stmt.bindNull(17);
         } else {
-          stmt.Oooooo(17, value.getIndividual());
+          stmt.bindString(17, value.getIndividual());
         }
         if (value.getPlugin() == null) {
-          stmt.o00o0o(18);
+          stmt.bindNull(18);
         } else {
-          stmt.Oooooo(18, value.getPlugin());
+          stmt.bindString(18, value.getPlugin());
         }
         // udpFallback is the only nullable number. Null is written as SQL NULL, anything else as
         // its long value, and the readers keep that distinction.
         if (value.getUdpFallback() == null) {
-          stmt.o00o0o(19);
+          stmt.bindNull(19);
         } else {
-          stmt.o000Oo0o(19, value.getUdpFallback());
+          stmt.bindLong(19, value.getUdpFallback());
         }
         // Subscription is written through SubscriptionStatus.toInt and read back through
         // SubscriptionStatus.of. The two must stay inverse of each other, or a stored profile
         // comes back with a different status.
-        stmt.o000Oo0o(20, Profile.SubscriptionStatus.toInt(value.getSubscription()));
-        stmt.o000Oo0o(21, value.getTx());
-        stmt.o000Oo0o(22, value.getRx());
+        stmt.bindLong(20, Profile.SubscriptionStatus.toInt(value.getSubscription()));
+        stmt.bindLong(21, value.getTx());
+        stmt.bindLong(22, value.getRx());
 				// userOrder is written as a plain number. getMaxUserOrder computes MAX over this
 				// column, so it must stay numeric for that to hold.
-				stmt.o000Oo0o(23, value.getUserOrder());
+				stmt.bindLong(23, value.getUserOrder());
       }
     };
     // Same bindings as the insert, in the same order, plus index 24 for the WHERE clause.
-    this.updateAdapter = new o000oOoO<Profile>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<Profile>(__db) {
       @Override
-      public String ooOO0oOO() {
+      public String createQuery() {
         return "UPDATE OR ABORT `Profile` SET `id` = ?,`name` = ?,`remotePort` = ?,`host` = ?,`password` = ?,`method` = ?,`country` = ?,`pingValue` = ?,`rank` = ?,`route` = ?,`remoteDns` = ?,`proxyApps` = ?,`bypass` = ?,`udpdns` = ?,`ipv6` = ?,`metered` = ?,`individual` = ?,`plugin` = ?,`udpFallback` = ?,`subscription` = ?,`tx` = ?,`rx` = ?,`userOrder` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void ooOO0oo(ooOO0oOO.ooOOOo0.ooOO0o0o.ooOOoO stmt, Profile value) {
-        stmt.o000Oo0o(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Profile value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.o00o0o(2);
+          stmt.bindNull(2);
         } else {
-          stmt.Oooooo(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
-        stmt.o000Oo0o(3, value.getRemotePort());
+        stmt.bindLong(3, value.getRemotePort());
         if (value.getHost() == null) {
-          stmt.o00o0o(4);
+          stmt.bindNull(4);
         } else {
-          stmt.Oooooo(4, value.getHost());
+          stmt.bindString(4, value.getHost());
         }
         if (value.getPassword() == null) {
-          stmt.o00o0o(5);
+          stmt.bindNull(5);
         } else {
-          stmt.Oooooo(5, value.getPassword());
+          stmt.bindString(5, value.getPassword());
         }
         if (value.getMethod() == null) {
-          stmt.o00o0o(6);
+          stmt.bindNull(6);
         } else {
-          stmt.Oooooo(6, value.getMethod());
+          stmt.bindString(6, value.getMethod());
         }
         if (value.getCountry() == null) {
-          stmt.o00o0o(7);
+          stmt.bindNull(7);
         } else {
-          stmt.Oooooo(7, value.getCountry());
+          stmt.bindString(7, value.getCountry());
         }
-        stmt.o000Oo0o(8, value.getPingValue());
-        stmt.o000Oo0o(9, value.getRank());
+        stmt.bindLong(8, value.getPingValue());
+        stmt.bindLong(9, value.getRank());
         if (value.getRoute() == null) {
-          stmt.o00o0o(10);
+          stmt.bindNull(10);
         } else {
-          stmt.Oooooo(10, value.getRoute());
+          stmt.bindString(10, value.getRoute());
         }
         if (value.getRemoteDns() == null) {
-          stmt.o00o0o(11);
+          stmt.bindNull(11);
         } else {
-          stmt.Oooooo(11, value.getRemoteDns());
+          stmt.bindString(11, value.getRemoteDns());
         }
         final int _tmp;
         _tmp = value.getProxyApps() ? 1 : 0;
-        stmt.o000Oo0o(12, _tmp);
+        stmt.bindLong(12, _tmp);
         final int _tmp_1;
         _tmp_1 = value.getBypass() ? 1 : 0;
-        stmt.o000Oo0o(13, _tmp_1);
+        stmt.bindLong(13, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.getUdpdns() ? 1 : 0;
-        stmt.o000Oo0o(14, _tmp_2);
+        stmt.bindLong(14, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.getIpv6() ? 1 : 0;
-        stmt.o000Oo0o(15, _tmp_3);
+        stmt.bindLong(15, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.getMetered() ? 1 : 0;
-        stmt.o000Oo0o(16, _tmp_4);
+        stmt.bindLong(16, _tmp_4);
         if (value.getIndividual() == null) {
-          stmt.o00o0o(17);
+          stmt.bindNull(17);
         } else {
-          stmt.Oooooo(17, value.getIndividual());
+          stmt.bindString(17, value.getIndividual());
         }
         if (value.getPlugin() == null) {
-          stmt.o00o0o(18);
+          stmt.bindNull(18);
         } else {
-          stmt.Oooooo(18, value.getPlugin());
+          stmt.bindString(18, value.getPlugin());
         }
         if (value.getUdpFallback() == null) {
-          stmt.o00o0o(19);
+          stmt.bindNull(19);
         } else {
-          stmt.o000Oo0o(19, value.getUdpFallback());
+          stmt.bindLong(19, value.getUdpFallback());
         }
-        stmt.o000Oo0o(20, Profile.SubscriptionStatus.toInt(value.getSubscription()));
-        stmt.o000Oo0o(21, value.getTx());
-        stmt.o000Oo0o(22, value.getRx());
-				stmt.o000Oo0o(23, value.getUserOrder());
+        stmt.bindLong(20, Profile.SubscriptionStatus.toInt(value.getSubscription()));
+        stmt.bindLong(21, value.getTx());
+        stmt.bindLong(22, value.getRx());
+				stmt.bindLong(23, value.getUserOrder());
         // Index 24 fills the WHERE clause with the same id as index 1. The row is matched by its
         // current id and its id column is rewritten to that same value. If no row has that id,
         // nothing changes.
-        stmt.o000Oo0o(24, value.getId());
+        stmt.bindLong(24, value.getId());
       }
     };
     // Both delete statements are built once here and reused by every call.
-    this.deleteByIdStatement = new o00000O(__db) {
+    this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ooOO0oOO() {
+      public String createQuery() {
         return "DELETE FROM `Profile` WHERE `id` = ?";
       }
     };
-    this.deleteAllStatement = new o00000O(__db) {
+    this.deleteAllStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String ooOO0oOO() {
+      public String createQuery() {
         return "DELETE FROM `Profile`";
       }
     };
@@ -248,69 +248,69 @@ public final class ProfileDaoImpl implements Profile.Dao {
 
   @Override
   public long insert(final Profile p) {
-    db.ooOO0o();
-    db.ooOO0oO();
-    // ooOOOoO is reached only when the write returns normally. ooOO0oo in finally runs on both
-    // paths, so an exception skips ooOOOoO but still reaches ooOO0oo. The two calls before the try
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
+    // setTransactionSuccessful is reached only when the write returns normally. endTransaction in finally runs on both
+    // paths, so an exception skips setTransactionSuccessful but still reaches endTransaction. The two calls before the try
     // run outside it, so if they throw, neither later call runs.
     try {
-      long _result = insertionAdapter.ooOO0ooo(p);
-      db.ooOOOoO();
+      long _result = insertionAdapter.insertAndReturnId(p);
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.ooOO0oo();
+      db.endTransaction();
     }
   }
 
   @Override
   public int update(final Profile p) {
-    db.ooOO0o();
-    db.ooOO0oO();
+    db.assertNotSuspendingTransaction();
+    db.beginTransaction();
     try {
       int _total = 0;
       // With a single profile, the count is added once to 0, so the result is either 0 or the
       // number of rows the statement changed.
-      _total += updateAdapter.ooOO0ooO(p);
-      db.ooOOOoO();
+      _total += updateAdapter.handle(p);
+      db.setTransactionSuccessful();
       return _total;
     } finally {
-      db.ooOO0oo();
+      db.endTransaction();
     }
   }
 
   @Override
   public int deleteById(final long id) {
-    db.ooOO0o();
-    // The statement comes from deleteByIdStatement and is handed back in finally, after ooOO0oo,
-    // on success and failure alike. The id is bound before ooOO0oO is called.
-    final ooOOoO _stmt = deleteByIdStatement.ooOO0o0o();
+    db.assertNotSuspendingTransaction();
+    // The statement comes from deleteByIdStatement and is handed back in finally, after endTransaction,
+    // on success and failure alike. The id is bound before beginTransaction is called.
+    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     int _argIndex = 1;
-    _stmt.o000Oo0o(_argIndex, id);
-    db.ooOO0oO();
+    _stmt.bindLong(_argIndex, id);
+    db.beginTransaction();
     try {
-      final int _result = _stmt.oo000o();
-      db.ooOOOoO();
+      final int _result = _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.ooOO0oo();
-      deleteByIdStatement.ooOO0oo0(_stmt);
+      db.endTransaction();
+      deleteByIdStatement.release(_stmt);
     }
   }
 
   @Override
   public int deleteAll() {
-    db.ooOO0o();
+    db.assertNotSuspendingTransaction();
     // Same borrow-and-return order as deleteById, with nothing to bind. The result is the number
     // of rows removed, 0 on an empty table.
-    final ooOOoO _stmt = deleteAllStatement.ooOO0o0o();
-    db.ooOO0oO();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    db.beginTransaction();
     try {
-      final int _result = _stmt.oo000o();
-      db.ooOOOoO();
+      final int _result = _stmt.executeUpdateDelete();
+      db.setTransactionSuccessful();
       return _result;
     } finally {
-      db.ooOO0oo();
-      deleteAllStatement.ooOO0oo0(_stmt);
+      db.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
@@ -318,35 +318,35 @@ public final class ProfileDaoImpl implements Profile.Dao {
   public List<Profile> getAll() {
     final String _sql = "SELECT * FROM `Profile`";
     // The second argument matches the number of ? placeholders in the SQL: 0 here, 1 in getById.
-    final o000000O _statement = o000000O.ooOO0oO(_sql, 0);
-    db.ooOO0o();
-    final Cursor _cursor = ooOO0oO_2.ooOO0o(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       // Columns are located by name once, before any row is read. The order in which SELECT *
       // returns them therefore does not matter, but each name must match a real column.
-      final int _cursorIndexOfId = ooOO0o_2.ooOO0oOo(_cursor, "id");
-      final int _cursorIndexOfName = ooOO0o_2.ooOO0oOo(_cursor, "name");
-      final int _cursorIndexOfRemotePort = ooOO0o_2.ooOO0oOo(_cursor, "remotePort");
-      final int _cursorIndexOfHost = ooOO0o_2.ooOO0oOo(_cursor, "host");
-      final int _cursorIndexOfPassword = ooOO0o_2.ooOO0oOo(_cursor, "password");
-      final int _cursorIndexOfMethod = ooOO0o_2.ooOO0oOo(_cursor, "method");
-      final int _cursorIndexOfCountry = ooOO0o_2.ooOO0oOo(_cursor, "country");
-      final int _cursorIndexOfPingValue = ooOO0o_2.ooOO0oOo(_cursor, "pingValue");
-      final int _cursorIndexOfRank = ooOO0o_2.ooOO0oOo(_cursor, "rank");
-      final int _cursorIndexOfRoute = ooOO0o_2.ooOO0oOo(_cursor, "route");
-      final int _cursorIndexOfRemoteDns = ooOO0o_2.ooOO0oOo(_cursor, "remoteDns");
-      final int _cursorIndexOfProxyApps = ooOO0o_2.ooOO0oOo(_cursor, "proxyApps");
-      final int _cursorIndexOfBypass = ooOO0o_2.ooOO0oOo(_cursor, "bypass");
-      final int _cursorIndexOfUdpdns = ooOO0o_2.ooOO0oOo(_cursor, "udpdns");
-      final int _cursorIndexOfIpv6 = ooOO0o_2.ooOO0oOo(_cursor, "ipv6");
-      final int _cursorIndexOfMetered = ooOO0o_2.ooOO0oOo(_cursor, "metered");
-      final int _cursorIndexOfIndividual = ooOO0o_2.ooOO0oOo(_cursor, "individual");
-      final int _cursorIndexOfPlugin = ooOO0o_2.ooOO0oOo(_cursor, "plugin");
-      final int _cursorIndexOfUdpFallback = ooOO0o_2.ooOO0oOo(_cursor, "udpFallback");
-      final int _cursorIndexOfSubscription = ooOO0o_2.ooOO0oOo(_cursor, "subscription");
-      final int _cursorIndexOfTx = ooOO0o_2.ooOO0oOo(_cursor, "tx");
-      final int _cursorIndexOfRx = ooOO0o_2.ooOO0oOo(_cursor, "rx");
-      final int _cursorIndexOfUserOrder = ooOO0o_2.ooOO0oOo(_cursor, "userOrder");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfRemotePort = CursorUtil.getColumnIndexOrThrow(_cursor, "remotePort");
+      final int _cursorIndexOfHost = CursorUtil.getColumnIndexOrThrow(_cursor, "host");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfPingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "pingValue");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+      final int _cursorIndexOfRemoteDns = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteDns");
+      final int _cursorIndexOfProxyApps = CursorUtil.getColumnIndexOrThrow(_cursor, "proxyApps");
+      final int _cursorIndexOfBypass = CursorUtil.getColumnIndexOrThrow(_cursor, "bypass");
+      final int _cursorIndexOfUdpdns = CursorUtil.getColumnIndexOrThrow(_cursor, "udpdns");
+      final int _cursorIndexOfIpv6 = CursorUtil.getColumnIndexOrThrow(_cursor, "ipv6");
+      final int _cursorIndexOfMetered = CursorUtil.getColumnIndexOrThrow(_cursor, "metered");
+      final int _cursorIndexOfIndividual = CursorUtil.getColumnIndexOrThrow(_cursor, "individual");
+      final int _cursorIndexOfPlugin = CursorUtil.getColumnIndexOrThrow(_cursor, "plugin");
+      final int _cursorIndexOfUdpFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "udpFallback");
+      final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
+      final int _cursorIndexOfTx = CursorUtil.getColumnIndexOrThrow(_cursor, "tx");
+      final int _cursorIndexOfRx = CursorUtil.getColumnIndexOrThrow(_cursor, "rx");
+      final int _cursorIndexOfUserOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "userOrder");
       // The list is sized from the row count up front. An empty table yields an empty list, never
       // null.
       final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
@@ -480,9 +480,9 @@ public final class ProfileDaoImpl implements Profile.Dao {
       }
       return _result;
     } finally {
-      // The cursor is closed and ooOO0oo0 is called even when mapping a row throws.
+      // The cursor is closed and release is called even when mapping a row throws.
       _cursor.close();
-      _statement.ooOO0oo0();
+      _statement.release();
     }
   }
 
@@ -490,35 +490,35 @@ public final class ProfileDaoImpl implements Profile.Dao {
   public Profile getById(final long id) {
     final String _sql = "SELECT * FROM `Profile` WHERE `id` = ?";
     // One placeholder, filled at index 1 just below.
-    final o000000O _statement = o000000O.ooOO0oO(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.o000Oo0o(_argIndex, id);
-    db.ooOO0o();
-    final Cursor _cursor = ooOO0oO_2.ooOO0o(db, _statement, false, null);
+    _statement.bindLong(_argIndex, id);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = ooOO0o_2.ooOO0oOo(_cursor, "id");
-      final int _cursorIndexOfName = ooOO0o_2.ooOO0oOo(_cursor, "name");
-      final int _cursorIndexOfRemotePort = ooOO0o_2.ooOO0oOo(_cursor, "remotePort");
-      final int _cursorIndexOfHost = ooOO0o_2.ooOO0oOo(_cursor, "host");
-      final int _cursorIndexOfPassword = ooOO0o_2.ooOO0oOo(_cursor, "password");
-      final int _cursorIndexOfMethod = ooOO0o_2.ooOO0oOo(_cursor, "method");
-      final int _cursorIndexOfCountry = ooOO0o_2.ooOO0oOo(_cursor, "country");
-      final int _cursorIndexOfPingValue = ooOO0o_2.ooOO0oOo(_cursor, "pingValue");
-      final int _cursorIndexOfRank = ooOO0o_2.ooOO0oOo(_cursor, "rank");
-      final int _cursorIndexOfRoute = ooOO0o_2.ooOO0oOo(_cursor, "route");
-      final int _cursorIndexOfRemoteDns = ooOO0o_2.ooOO0oOo(_cursor, "remoteDns");
-      final int _cursorIndexOfProxyApps = ooOO0o_2.ooOO0oOo(_cursor, "proxyApps");
-      final int _cursorIndexOfBypass = ooOO0o_2.ooOO0oOo(_cursor, "bypass");
-      final int _cursorIndexOfUdpdns = ooOO0o_2.ooOO0oOo(_cursor, "udpdns");
-      final int _cursorIndexOfIpv6 = ooOO0o_2.ooOO0oOo(_cursor, "ipv6");
-      final int _cursorIndexOfMetered = ooOO0o_2.ooOO0oOo(_cursor, "metered");
-      final int _cursorIndexOfIndividual = ooOO0o_2.ooOO0oOo(_cursor, "individual");
-      final int _cursorIndexOfPlugin = ooOO0o_2.ooOO0oOo(_cursor, "plugin");
-      final int _cursorIndexOfUdpFallback = ooOO0o_2.ooOO0oOo(_cursor, "udpFallback");
-      final int _cursorIndexOfSubscription = ooOO0o_2.ooOO0oOo(_cursor, "subscription");
-      final int _cursorIndexOfTx = ooOO0o_2.ooOO0oOo(_cursor, "tx");
-      final int _cursorIndexOfRx = ooOO0o_2.ooOO0oOo(_cursor, "rx");
-      final int _cursorIndexOfUserOrder = ooOO0o_2.ooOO0oOo(_cursor, "userOrder");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfRemotePort = CursorUtil.getColumnIndexOrThrow(_cursor, "remotePort");
+      final int _cursorIndexOfHost = CursorUtil.getColumnIndexOrThrow(_cursor, "host");
+      final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+      final int _cursorIndexOfMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "method");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "country");
+      final int _cursorIndexOfPingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "pingValue");
+      final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+      final int _cursorIndexOfRemoteDns = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteDns");
+      final int _cursorIndexOfProxyApps = CursorUtil.getColumnIndexOrThrow(_cursor, "proxyApps");
+      final int _cursorIndexOfBypass = CursorUtil.getColumnIndexOrThrow(_cursor, "bypass");
+      final int _cursorIndexOfUdpdns = CursorUtil.getColumnIndexOrThrow(_cursor, "udpdns");
+      final int _cursorIndexOfIpv6 = CursorUtil.getColumnIndexOrThrow(_cursor, "ipv6");
+      final int _cursorIndexOfMetered = CursorUtil.getColumnIndexOrThrow(_cursor, "metered");
+      final int _cursorIndexOfIndividual = CursorUtil.getColumnIndexOrThrow(_cursor, "individual");
+      final int _cursorIndexOfPlugin = CursorUtil.getColumnIndexOrThrow(_cursor, "plugin");
+      final int _cursorIndexOfUdpFallback = CursorUtil.getColumnIndexOrThrow(_cursor, "udpFallback");
+      final int _cursorIndexOfSubscription = CursorUtil.getColumnIndexOrThrow(_cursor, "subscription");
+      final int _cursorIndexOfTx = CursorUtil.getColumnIndexOrThrow(_cursor, "tx");
+      final int _cursorIndexOfRx = CursorUtil.getColumnIndexOrThrow(_cursor, "rx");
+      final int _cursorIndexOfUserOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "userOrder");
       final Profile _result;
       // Only the first row is read. An id with no row gives null rather than an exception.
       if(_cursor.moveToFirst()) {
@@ -650,7 +650,7 @@ public final class ProfileDaoImpl implements Profile.Dao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.ooOO0oo0();
+      _statement.release();
     }
   }
 
@@ -660,9 +660,9 @@ public final class ProfileDaoImpl implements Profile.Dao {
     // Example: with user orders 0, 3 and 7 this yields 8. On an empty table MAX is NULL and NULL +
     // 1 stays NULL, so the method returns null and callers must handle that.
     final String _sql = "SELECT MAX(`userOrder`) + 1 FROM `Profile`";
-    final o000000O _statement = o000000O.ooOO0oO(_sql, 0);
-    db.ooOO0o();
-    final Cursor _cursor = ooOO0oO_2.ooOO0o(db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
       final Long _result;
       // An aggregate without GROUP BY always returns one row. The empty-table case therefore
@@ -681,7 +681,7 @@ public final class ProfileDaoImpl implements Profile.Dao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.ooOO0oo0();
+      _statement.release();
     }
   }
 }
