@@ -10,12 +10,16 @@ abstract class AdBaseActivity : ViewModel() {
 
     open fun onAdReady() {}
 
-    protected abstract fun onLaunchIntent(intent: Intent)
+    abstract fun onLaunchIntent(intent: Intent)
 
-    protected val context: Context by lazy { VpnApplication.startedActivityCount.applicationContext }
+    protected val context: Context by lazy { VpnApplication.instance.applicationContext }
     val intentChannel by lazy { MutableLiveData<Intent>() }
     val textChannel by lazy { MutableLiveData<String>() }
     val statusChannel by lazy { MutableLiveData<String>() }
     protected var shown = false
     protected var adReady = false
+
+    fun isAdReady() = adReady
+
+    fun isShown() = shown
 }

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOO0oOO.ooOOo00o.ooOO0oO_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 服务器节点列表Fragment
  */
-public final class FragmentServerListBinding implements ooOO0oO_2 {
+public final class FragmentServerListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOO0oOO.ooOOo00o.ooOO0oO_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * vpn服务器节点界面item
  */
-public final class ItemNodeBinding implements ooOO0oO_2 {
+public final class ItemNodeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentetro.ui.view.LongProgressbarView;
 
-import ooOO0oOO.ooOOo00o.ooOO0oO_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 服务器节点数据加载item
  */
-public final class ItemProgressBinding implements ooOO0oO_2 {
+public final class ItemProgressBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

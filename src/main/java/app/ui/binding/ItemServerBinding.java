@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOO0oOO.ooOOo00o.ooOO0oO_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 服务器节点分组界面item
  */
-public final class ItemServerBinding implements ooOO0oO_2 {
+public final class ItemServerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

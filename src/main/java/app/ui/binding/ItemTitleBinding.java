@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOO0oOO.ooOOo00o.ooOO0oO_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 服务器节点列表Fragment标题
  */
-public final class ItemTitleBinding implements ooOO0oO_2 {
+public final class ItemTitleBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -67,13 +67,13 @@ abstract class CoreActivity<VM : AdBaseActivity, B : ViewBinding> : AppCompatAct
         viewModel.onLaunchIntent(intent)
     }
     open fun observeViewModel() {
-        viewModel.getTextChannel().observe(this) { text ->
+        viewModel.textChannel.observe(this) { text ->
             toast(text,false)
         }
-        viewModel.getStatusChannel().observe(this) { status ->
+        viewModel.statusChannel.observe(this) { status ->
             toast(status,true)
         }
-        viewModel.getIntentChannel().observe(this) { intent ->
+        viewModel.intentChannel.observe(this) { intent ->
             activityLauncher.launch(intent)
         }
     }
