@@ -39,6 +39,17 @@ abstract class AdLoaderBase<AD> {
         return loadedAds[adPosition.name]
     }
 
+    /**
+     * Hands the position's cached ad to every callback, or starts a load for it unless one is
+     * running.
+     */
+    abstract fun requestAd(adPosition: AdPosition?)
+
+    /**
+     * The same as requestAd.
+     */
+    open fun loadAd(adPosition: AdPosition?) = requestAd(adPosition)
+
     fun addCallback(callback: AdLoadCallback<AD>) {
         callbacks.add(callback)
     }

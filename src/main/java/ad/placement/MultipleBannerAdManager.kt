@@ -30,10 +30,10 @@ class MultipleBannerAdManager : AdLoaderBase<AdView>() {
     val adId = adPosition.adSources[curIndex].adId
     Logger.logDebugWithTag(
         TAG, "requestAd: curIndex=$curIndex   adPosition=${adPosition.name}  adId=$adId")
-    reportRequest(adPosition.name)
+    adPosition.name.reportRequest()
     val timeEvent = AnalyticsTracker.startTimeEvent("ad_request_time")
     val adView = AdView(context)
-    adView.adSize = AdSize.ooOO0oo
+    adView.adSize = AdSize.BANNER
     adView.adUnitId = adId
     // Load and impression are each handled only once per AdView
     var isFirstLoaded = true
@@ -82,7 +82,7 @@ class MultipleBannerAdManager : AdLoaderBase<AdView>() {
 
           override fun onAdLoaded() {
             timeEvent.finish()
-            reportResult(adPosition.name)
+            adPosition.name.reportResult()
             Logger.logDebugWithTag(TAG, "=====onAdLoaded=====${adPosition.name}=====")
             // Only the first onAdLoaded caches the view, clears the flag and notifies; later loads
             // of the same AdView only finish timing and report.

@@ -4,15 +4,15 @@ import ad.config.AdConfigBean
 import ad.config.AdConfigHelper
 import app.analytics.AnalyticsTracker
 import app.analytics.Logger
+import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
-import ooOO0oOo.ooOO0oo0.ooOO0o.ooOO0o.ooOO0o0o.ooOO0o_2
-import ooOO0oOo.ooOO0oo0.ooOO0o.ooOO0o.ooOO0o0o.ooOOO0O
-import ooOO0oOo.ooOO0oo0.ooOO0o.ooOO0o.ooOO0o0o.ooOOoO
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * 处理多资源位的插屏广告加载
  */
-class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
+class MultipleInterstitialAdManager : AdLoaderBase<InterstitialAd>() {
 
     companion object {
         private const val INTER_TAG = "AdLoader_Interstitial"
@@ -26,7 +26,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
     /**
      * 请求多ID插屏AD
      */
-    fun requestAd(adPosition: AdPosition?) {
+    override fun requestAd(adPosition: AdPosition?) {
         Logger.logDebugWithTag(INTER_TAG, "Will requestAd: ${adPosition?.name}")
         if (adPosition == null) {
             Logger.logDebugWithTag(INTER_TAG, "AdPosition is null")
@@ -79,15 +79,15 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
         val timeEvent = AnalyticsTracker.startTimeEvent("ad_request_time")
         Logger.logDebugWithTag(INTER_TAG, "requestAd: curIndex=$index" + "   adPosition=${adPosition.name}" + "  adId=$adId")
         adPosition.name.reportRequest()
-        val iAd = ooOOoO(context)
-        iAd.ooOO0oOo(adId)
-        val iFullScreenContentCallback: ooOO0o_2 = object : ooOO0o_2() {
+        val iAd = InterstitialAd(context)
+        iAd.setAdUnitId(adId)
+        val iFullScreenContentCallback: AdListener = object : AdListener() {
             /**
              * 插屏广告加载失败，尝试下一个广告ID
              *
              * @param loadAdError
              */
-            override fun ooOOo0oO(loadAdError: ooOOO0O?) {
+            override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdFailedToLoad=====${adPosition.name}=====")
                 // curIndex is always below the size here, so the next index is always passed on
                 // and loadAd's range check ends the chain.
@@ -102,7 +102,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
             /**
              * 插屏广告加载成功
              */
-            override fun ooOOoO0O() {
+            override fun onAdLoaded() {
                 adPosition.name.reportResult()
                 timeEvent.finish()
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdLoaded=====${adPosition.name}=====")
@@ -113,7 +113,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
                 for (callback in callbacks) callback.onAdLoaded(adPosition, iAd)
             }
 
-            override fun ooOOoo0O() {
+            override fun onAdOpened() {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdOpened=====${adPosition.name}=====")
                 AdConfigHelper.instance.recordAdClick(adPosition.name)
                 for (callback in callbacks) callback.onAdImpression(adPosition)
@@ -122,7 +122,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
             /**
              * 插屏广告被点击
              */
-            override fun ooOOOOOO() {
+            override fun onAdClicked() {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdClicked=====${adPosition.name}=====")
                 AdConfigHelper.instance.recordAdShow(adPosition.name)
                 for (callback in callbacks) callback.onAdClicked(adPosition)
@@ -131,19 +131,19 @@ class MultipleInterstitialAdManager : AdLoaderBase<ooOOoO>() {
             /**
              * 插屏广告被关闭
              */
-            override fun ooOOo0Oo() {
+            override fun onAdClosed() {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdClosed=====${adPosition.name}=====")
                 for (callback in callbacks) callback.onAdClosed(adPosition)
             }
 
-            override fun ooOOo() {
+            override fun onAdImpression() {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdImpression=====${adPosition.name}=====")
                 for (callback in callbacks) callback.onAdImpression(adPosition)
             }
         }
-        iAd.ooOO0oO(iFullScreenContentCallback)
+        iAd.setAdListener(iFullScreenContentCallback)
         val adRequest: AdRequest = AdRequest.Builder().build()
-        iAd.ooOO0o(adRequest)
+        iAd.loadAd(adRequest)
     }
 
 

@@ -1,9 +1,10 @@
 package ad.placement
 
-import com.app.R
+import com.zentetro.R
 import ad.config.AdConfigBean
 import ad.config.AdConfigHelper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -27,11 +28,20 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
         val instance: NativeAdManager by lazy{ NativeAdManager() }
     }
 
+    /**
+     * Hides the ad view with this id inside parent, if it holds one; the view stays in place.
+     */
+    fun hideAd(parent: ViewGroup, viewId: Int) {
+        parent.findViewById<View>(viewId)?.visibility = View.GONE
+    }
+
     fun removeAdView(parent: ViewGroup, layoutId: Int) {
         // destroy() runs before the views are removed from the parent.
         parent.findViewById<UnifiedNativeAdView>(layoutId).destroy()
         parent.removeAllViews()
     }
+
+    override fun requestAd(adPosition: AdPosition?) = loadAd(adPosition)
 
     private fun requestAd(adPosition: AdPosition, curIndex: Int) {
         // This ends the fallback chain. With three sources, failures at 0, 1 and 2 lead to a call
@@ -46,12 +56,12 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
         Logger.logDebugWithTag(
             "AdLoader_Native",
             "requestAd: curIndex=$curIndex   adPosition=${adPosition.name}  adId=$adId")
-        recordRequest(adPosition.name)
+        adPosition.name.reportRequest()
         val event = AnalyticsTracker.startTimeEvent("ad_request_time")
-        val adLoader: AdLoader = AdLoader.Builder(getContext(), adId)
+        val adLoader: AdLoader = AdLoader.Builder(context, adId)
             .forUnifiedNativeAd { ad: UnifiedNativeAd ->
                 event.finish()
-                recordLoadSuccess(adPosition.name)
+                adPosition.name.reportResult()
                 Logger.logDebugWithTag("AdLoader_Native", "=====onAdLoaded=====" + adPosition.name + "=====")
                 // The cache is keyed by position name, while requestingFlags is keyed by the
                 // AdPosition object itself.
@@ -143,10 +153,10 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
     fun showAd(adPosition: AdPosition?, ad: UnifiedNativeAd, parent: ViewGroup, layoutId: Int) {
         Logger.logDebugWithTag("AdLoader_Native","showAd  -->  "+adPosition?.name+"   "+adPosition?.adSources?.get(0))
         val adSource: AdConfigBean.AdSourcesDTO? = adPosition?.adSources?.get(0)
-        val adView: UnifiedNativeAdView = LayoutInflater.from(getContext()).inflate(layoutId, null) as UnifiedNativeAdView
+        val adView: UnifiedNativeAdView = LayoutInflater.from(context).inflate(layoutId, null) as UnifiedNativeAdView
 
         // 再次加载布局，结果未使用
-        LayoutInflater.from(getContext()).inflate(layoutId, null)
+        LayoutInflater.from(context).inflate(layoutId, null)
 
         //设置素材图
         val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
