@@ -9,7 +9,7 @@ import app.ad.base.AdBaseActivity
 import ad.config.AdConfigHelper
 import vpn.helper.VpnHelper
 import com.github.shadowsocks.database.Profile
-import ooOO0oOo.ooOO0oo0.ooOO0o.ooOO0o.ooOO0o0o.ooOOOo.ooOOO00
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 class AdConnectionViewModel : AdBaseActivity() {
 
@@ -17,7 +17,7 @@ class AdConnectionViewModel : AdBaseActivity() {
 
     val isConnected: MutableLiveData<Boolean> = MutableLiveData()
     val profile: MutableLiveData<Profile> = MutableLiveData()
-    val adResult: MutableLiveData<ooOOO00> =
+    val adResult: MutableLiveData<UnifiedNativeAd> =
         MutableLiveData()
 
     /**
@@ -25,9 +25,9 @@ class AdConnectionViewModel : AdBaseActivity() {
      * config is not retried.
      */
     private val connectedAdResult: Lazy<AdPosition?> =
-        lazy { AdConfigHelper.instance.findAdConfig("fb_ads_connected_result") }
+        lazy { AdConfigHelper.instance.createAdRequest("fb_ads_connected_result") }
     private val disconnectedAdResult: Lazy<AdPosition?> =
-        lazy { AdConfigHelper.instance.findAdConfig("fb_ads_disconnected_result") }
+        lazy { AdConfigHelper.instance.createAdRequest("fb_ads_disconnected_result") }
 
     val connectedAd: AdPosition?
         get() = connectedAdResult.value
@@ -68,6 +68,14 @@ class AdConnectionViewModel : AdBaseActivity() {
                 adResult.value = ad
             }
         }
+    }
+
+    /**
+     * The result screen calls this once, on the first failure of its ad: the current position is
+     * requested again.
+     */
+    fun handleAdFailed() {
+        currentAd?.let { showAd(it) }
     }
 
     fun showAd(adPosition: AdPosition) {

@@ -32,7 +32,7 @@ class AppUtils private constructor() {
      * Re-read from PackageManager on every access.
      */
     val versionName: String
-        get() = getPackageInfo2().versionName.orEmpty()
+        get() = getPackageInfo2().versionName
 
     companion object {
         val instance by lazy {

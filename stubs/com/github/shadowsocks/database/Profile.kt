@@ -56,7 +56,7 @@ class Profile() : Parcelable {
     fun ooOOO0o() = id
     fun ooOOOO0o() = name
     fun ooOOO0O() = host.orEmpty()
-    fun ooOO0oo() = country
+    fun ooOO0oo() = country.orEmpty()
     fun ooOOOOOO() = pingValue
     fun ooOOo000() = rank
 

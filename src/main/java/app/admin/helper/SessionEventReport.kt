@@ -11,7 +11,7 @@ class SessionEventReport private constructor() {
     }
 
     companion object {
-        private val instance by lazy { SessionEventReport() }
+        private val instance = SessionEventReport()
 
         fun getInstance() = instance
     }

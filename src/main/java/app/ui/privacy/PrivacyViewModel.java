@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import app.ad.base.AdBaseActivity;
 
-import ooOO0oOO.ooOOOO00.ooOo000;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class PrivacyViewModel extends AdBaseActivity {
 
     @NotNull
-    public final ooOo000<String> title = new ooOo000<>("");
+    public final MutableLiveData<String> title = new MutableLiveData<>("");
     @NotNull
-    public final ooOo000<String> message = new ooOo000<>("");
+    public final MutableLiveData<String> message = new MutableLiveData<>("");
 
     @Override
     public void onLaunchIntent(@NotNull Intent intent) {
@@ -30,12 +30,12 @@ public final class PrivacyViewModel extends AdBaseActivity {
     }
 
     @NotNull
-    public final ooOo000<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return title;
     }
 
     @NotNull
-    public final ooOo000<String> getMessage() {
+    public final MutableLiveData<String> getMessage() {
         return message;
     }
 }

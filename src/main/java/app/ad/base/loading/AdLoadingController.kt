@@ -10,23 +10,23 @@ import ad.placement.MultipleInterstitialAdManager
 import app.ad.base.AdBaseActivity
 import app.analytics.AnalyticsTracker
 import app.analytics.Logger
-import app.mediation.core.ads.model.Ad
+import com.google.android.gms.ads.InterstitialAd
 import androidx.lifecycle.MutableLiveData
 
-class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Ad> {
+class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<InterstitialAd> {
 
     private lateinit var timeEvent: AnalyticsTracker.TimeEvent
     private var progressRunning = false
     private var reported = false
     private var waitingForAd = true
     private var adPending = false
-    private var loadedAd: Ad? = null
+    private var loadedAd: InterstitialAd? = null
     private var startTime: Long = 0
     val progressChannel = MutableLiveData<Float>(0f)
     val retryCountChannel = MutableLiveData(0)
-    val adChannel = MutableLiveData<Ad>()
+    val adChannel = MutableLiveData<InterstitialAd>()
     private val adPosition by lazy {
-        AdConfigHelper.instance.createAdRequest("")
+        AdConfigHelper.instance.createAdRequest("fb_ads_loading")
     }
 
     private val animator: ValueAnimator = ValueAnimator.ofFloat(0F, 100F).apply {
@@ -35,20 +35,20 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Ad> 
 
     override fun onLaunchIntent(intent: Intent) {
         timeEvent = AnalyticsTracker.startTimeEvent(ACT_LOADING_FINISH, EVENT_KEY_LOADING_TIME)
-        MultipleInterstitialAdManager.getInstance().addCallback(this)
+        MultipleInterstitialAdManager.instance.addCallback(this)
         showAdIfReady()
     }
 
     private fun markReported() {
         reported = true
-        MultipleInterstitialAdManager.getInstance().removeCallback(this)
+        MultipleInterstitialAdManager.instance.removeCallback(this)
         retryCountChannel.value = retryCountChannel.value!! + 1
     }
 
     private fun showAdIfReady() {
         if (reported) return
         adPosition?.let {
-            MultipleInterstitialAdManager.getInstance().requestAd(it)
+            MultipleInterstitialAdManager.instance.requestAd(it)
         } ?: run {
             adPending = true
             return
@@ -84,7 +84,7 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Ad> 
 
                                     if (loadedAd != null) {
                                         adChannel.value = loadedAd!!
-                                        MultipleInterstitialAdManager.getInstance().resetAd(adPosition)
+                                        MultipleInterstitialAdManager.instance.resetAd(adPosition)
                                         progressRunning = true
                                     } else {
                                         markReported()
@@ -97,6 +97,17 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Ad> 
                 }
             }
         }
+    }
+
+    /**
+     * The progress starts on the first resume; later resumes continue a paused run.
+     */
+    fun resumeLoading() {
+        if (animator.isPaused) animator.resume() else if (!animator.isStarted) startProgress()
+    }
+
+    fun pauseLoading() {
+        animator.pause()
     }
 
     fun releaseAnimator() {
@@ -137,9 +148,9 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Ad> 
         }
     }
 
-    override fun onAdLoaded(adPosition: AdPosition, ad: Ad) {
+    override fun onAdLoaded(adPosition: AdPosition, ad: InterstitialAd) {
         adPending = true
-        if (adPosition.placeType == "") {
+        if (adPosition.name == "fb_ads_loading") {
             loadedAd = ad
         }
     }

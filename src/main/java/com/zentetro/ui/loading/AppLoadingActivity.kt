@@ -10,20 +10,20 @@ import app.analytics.Logger
 import app.ui.binding.ItemProgressBinding
 import ad.config.AdConfigHelper
 import app.vpn.about.AboutVpnViewModel
-import app.core.ui.loading.AppLoadingViewModel
+import app.ad.base.loading.AdLoadingController
 import vpn.helper.VpnHelper
 import com.zentetro.ui.CoreActivity
 import com.zentetro.ui.main.MainActivity
 
-class AppLoadingActivity : CoreActivity<AppLoadingViewModel, ItemProgressBinding>() {
+class AppLoadingActivity : CoreActivity<AdLoadingController, ItemProgressBinding>() {
 
     private var fromLauncher: Boolean = true
     override fun createBinding(): ItemProgressBinding {
         return ItemProgressBinding.inflate(layoutInflater)
     }
 
-    override fun createViewModel(): AppLoadingViewModel {
-        return ViewModelProvider(this).get(AppLoadingViewModel::class.java)
+    override fun createViewModel(): AdLoadingController {
+        return ViewModelProvider(this).get(AdLoadingController::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,10 +49,10 @@ class AppLoadingActivity : CoreActivity<AppLoadingViewModel, ItemProgressBinding
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.getProgress().observe(this) { progress ->
+        viewModel.progressChannel.observe(this) { progress ->
             binding.progressBar.progress = progress
         }
-        viewModel.getNextAction().observe(this) { nextAction ->
+        viewModel.retryCountChannel.observe(this) { nextAction ->
             if (nextAction > 0) {
                 Logger.logMessage("fromLauncher: $fromLauncher")
                 // The connect interstitial is requested on both paths once nextAction is positive,
@@ -66,7 +66,7 @@ class AppLoadingActivity : CoreActivity<AppLoadingViewModel, ItemProgressBinding
                 } else {
                     // The disconnect interstitial is requested only while the VPN reports a
                     // connection.
-                    if (VpnHelper.instance.isConnected()) {
+                    if (VpnHelper.instance.isConnected) {
                         MultipleInterstitialAdManager.instance.requestAd(
                             AdConfigHelper.instance.createAdRequest(
                                 "fb_ads_disconnect"
@@ -81,8 +81,8 @@ class AppLoadingActivity : CoreActivity<AppLoadingViewModel, ItemProgressBinding
                 finish()
             }
         }
-        viewModel.getLoadedAd().observe(this) {
-            it.ooOO0ooO()
+        viewModel.adChannel.observe(this) {
+            it.show()
             reportShowSuccess("fb_ads_loading")
         }
     }

@@ -10,19 +10,19 @@ import ad.placement.AdEventReporterKt.reportShowSuccess
 import app.analytics.AnalyticsTracker
 import app.analytics.Logger
 import app.ui.binding.ItemServerBinding
-import app.core.ui.result.ResultViewModel
+import ads.viewmodel.AdConnectionViewModel
 import vpn.helper.VpnHelper
 import com.zentetro.R
 import com.zentetro.ui.CoreActivity
 import com.github.shadowsocks.database.Profile
-import ooOO0oOo.ooOO0oo0.ooOO0o.ooOO0o.ooOO0o0o.ooOOOo.ooOOO00
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 /**
  * Native ad callbacks for every position arrive here. Registration happens in onCreate and removal
  * in onDestroy.
  */
-class ResultActivity : CoreActivity<ResultViewModel, ItemServerBinding>(),
-    AdLoaderBase.AdLoadCallback<ooOOO00> {
+class ResultActivity : CoreActivity<AdConnectionViewModel, ItemServerBinding>(),
+    AdLoaderBase.AdLoadCallback<UnifiedNativeAd> {
 
     /**
      * If both result positions fail, handleAdFailed still runs at most once for this activity
@@ -35,7 +35,7 @@ class ResultActivity : CoreActivity<ResultViewModel, ItemServerBinding>(),
             return
         }
         // A click on a result ad removes its view from the ad container.
-        NativeAdManager.instance.removeAdView(binding.resultAdContanir, R.id.ad_primary_view)
+        NativeAdManager.instance.removeAdView(binding.container, R.id.ad_primary_view)
     }
 
     override fun onAdClosed(adPosition: AdPosition) {
@@ -57,11 +57,11 @@ class ResultActivity : CoreActivity<ResultViewModel, ItemServerBinding>(),
         }
     }
 
-    override fun onAdLoaded(adPosition: AdPosition, ad: ooOOO00) {
+    override fun onAdLoaded(adPosition: AdPosition, ad: UnifiedNativeAd) {
         // An ad is shown only when its position matches the current connection state. While
         // isConnectedLiveData has no value, neither branch matches and the ad is not shown.
-        if ((adPosition.name == "fb_ads_disconnected_result" && viewModel.isConnectedLiveData.value == false)
-            || (adPosition.name == "fb_ads_connected_result" && viewModel.isConnectedLiveData.value == true)
+        if ((adPosition.name == "fb_ads_disconnected_result" && viewModel.isConnected.value == false)
+            || (adPosition.name == "fb_ads_connected_result" && viewModel.isConnected.value == true)
         ) {
             showAd(adPosition, ad)
         }
@@ -73,8 +73,8 @@ class ResultActivity : CoreActivity<ResultViewModel, ItemServerBinding>(),
         return ItemServerBinding.inflate(layoutInflater)
     }
 
-    override fun createViewModel(): ResultViewModel {
-        return ViewModelProvider(this).get(ResultViewModel::class.java)
+    override fun createViewModel(): AdConnectionViewModel {
+        return ViewModelProvider(this).get(AdConnectionViewModel::class.java)
     }
 
     /**
@@ -93,7 +93,7 @@ class ResultActivity : CoreActivity<ResultViewModel, ItemServerBinding>(),
     }
 
     fun trackCloseEvent() {
-        if (viewModel.isConnectedLiveData.value == true) {
+        if (viewModel.isConnected.value == true) {
             AnalyticsTracker.logEvent("ff_con_result_close")
         } else {
             AnalyticsTracker.logEvent("ff_discon_result_close")
@@ -102,7 +102,7 @@ class ResultActivity : CoreActivity<ResultViewModel, ItemServerBinding>(),
 
     override fun observeViewModel() {
 
-        viewModel.isConnectedLiveData.observe(this) { connected ->
+        viewModel.isConnected.observe(this) { connected ->
             isConnected = connected
             if (connected) {
                 binding.arrow.setImageResource(R.drawable.ic_arrow_forward)
@@ -113,11 +113,11 @@ class ResultActivity : CoreActivity<ResultViewModel, ItemServerBinding>(),
             }
         }
 
-        viewModel.profileLiveData.observe(this) { server ->
+        viewModel.profile.observe(this) { server ->
             showProfile(server)
         }
 
-        viewModel.adResultLiveData.observe(this) { ad ->
+        viewModel.adResult.observe(this) { ad ->
             viewModel.currentAd?.let {
                 showAd(it, ad)
             }
@@ -126,14 +126,14 @@ class ResultActivity : CoreActivity<ResultViewModel, ItemServerBinding>(),
 
     fun showAd(
         adPosition: AdPosition,
-        ad: ooOOO00
+        ad: UnifiedNativeAd
     ) {
         // The show is reported before the ad is handed to the container.
         reportShowSuccess(adPosition.name)
         NativeAdManager.instance.showAd(
             adPosition,
             ad,
-            binding.resultAdContanir,
+            binding.container,
             R.layout.ad_native_small_theme
         )
         NativeAdManager.instance.resetAd(adPosition)
