@@ -10,14 +10,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.Set;
-
-import vendor.play.services.sdk.common.internal.AccountAccessor;
-import vendor.play.services.sdk.common.internal.ClientCallbacks;
-import vendor.play.services.sdk.common.internal.ClientConfiguration;
-import vendor.play.services.sdk.common.internal.Preconditions;
 
 /**
  * Describes an API by its name, the builder that creates its clients, and the key for the client
@@ -88,7 +87,7 @@ public final class Api<O extends Api.ApiOptions> {
          * The outcome of the connection is reported through the given callback.
          */
         @KeepForSdk
-        void connect(ClientCallbacks.ConnectionCallback callback);
+        void connect(BaseGmsClient.ConnectionProgressReportCallbacks callback);
         @KeepForSdk
         void disconnect();
         /**
@@ -112,9 +111,9 @@ public final class Api<O extends Api.ApiOptions> {
          * Receives the account accessor and the set of scopes the client should use.
          */
         @KeepForSdk
-        void getRemoteService(AccountAccessor iAccountAccessor, Set<Scope> scopes);
+        void getRemoteService(IAccountAccessor iAccountAccessor, Set<Scope> scopes);
         @KeepForSdk
-        void getSignInIntent(ClientCallbacks.SignInCallback callback);
+        void getSignInIntent(BaseGmsClient.SignOutCallbacks callback);
     }
     /**
      * Builds a client from the Api and its options.
@@ -134,7 +133,7 @@ public final class Api<O extends Api.ApiOptions> {
          * @return A new instance of a BaseClient.
          */
         @KeepForSdk
-        public abstract T buildClient(Context context, Looper looper, ClientConfiguration settings, O o, ApiCallbacks.ConnectionCallbacks connectionCallbacks, ApiCallbacks.ConnectionFailedListener onConnectionFailedListener);
+        public abstract T buildClient(Context context, Looper looper, ClientSettings settings, O o, ApiCallbacks.ConnectionCallbacks connectionCallbacks, ApiCallbacks.ConnectionFailedListener onConnectionFailedListener);
     }
     /**
      * Has no members. ClientBuilder adds buildClient on top of it.

@@ -12,6 +12,12 @@ import androidx.annotation.WorkerThread;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+import com.google.android.gms.common.api.internal.zaco;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.Set;
@@ -20,13 +26,6 @@ import vendor.play.services.sdk.common.api.internal.ApiCallbacksImpl;
 import vendor.play.services.sdk.common.api.internal.ApiClient;
 import vendor.play.services.sdk.common.api.internal.ApiKey;
 import vendor.play.services.sdk.common.api.internal.ClientRequest;
-import vendor.play.services.sdk.common.api.internal.DefaultResultHandler;
-import vendor.play.services.sdk.common.api.internal.ResultHandler;
-import vendor.play.services.sdk.common.api.internal.SignInHelper;
-import vendor.play.services.sdk.common.internal.ClientConfiguration;
-import vendor.play.services.sdk.common.internal.Preconditions;
-import vendor.play.services.sdk.tasks.Task;
-import vendor.play.services.sdk.tasks.TaskSource;
 
 /**
  * Entry point for calls to an {@link Api} with the given options.
@@ -37,7 +36,7 @@ public class ClientConnection<O extends Api.ApiOptions> {
 	public final Looper looper;
 	public final ApiClient manager;
 	public final int clientId;
-	public final ResultHandler resultListener;
+	public final StatusExceptionMapper resultListener;
 	public final ApiKey<O> apiKey;
 	public final Context appContext;
 	public final Api<O> api;
@@ -81,8 +80,8 @@ public class ClientConnection<O extends Api.ApiOptions> {
 		return enqueueTask(0, request);
 	}
 	@KeepForSdk
-	public ClientConfiguration.Builder getClientSettings() {
-		ClientConfiguration.Builder builder = new ClientConfiguration.Builder();
+	public com.google.android.gms.common.internal.ClientSettings.Builder getClientSettings() {
+		com.google.android.gms.common.internal.ClientSettings.Builder builder = new com.google.android.gms.common.internal.ClientSettings.Builder();
 		GoogleSignInAccount signInAccount;
 		Account account;
 		// The account comes from a non-null sign-in account when the options have one, then from
@@ -90,21 +89,21 @@ public class ClientConnection<O extends Api.ApiOptions> {
 		// gives a null account and no scopes.
 		if (this.execute instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
 				&& (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.execute).getGoogleSignInAccount()) != null) {
-			account = signInAccount.ooOOOO0();
+			account = signInAccount.getAccount();
 		} else {
 			account = this.execute instanceof Api.ApiOptions.HasAccountOptions ? ((Api.ApiOptions.HasAccountOptions) this.execute).getAccount() : null;
 		}
-		builder = builder.setAccount(account);
+		builder = builder.zaa(account);
 		Set<Scope> set;
 		// Scopes only come from a sign-in account. Options that only have HasAccountOptions get an
 		// empty set.
 		if (this.execute instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
 				&& (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.execute).getGoogleSignInAccount()) != null) {
-			set = signInAccount.ooOOoo00();
+			set = signInAccount.getRequestedScopes();
 		} else {
 			set = Collections.emptySet();
 		}
-		return builder.setScopes(set).setClientClassName(this.appContext.getClass().getName()).setClientPackageName(this.appContext.getPackageName());
+		return builder.zab(set).zac(this.appContext.getClass().getName()).setRealClientPackageName(this.appContext.getPackageName());
 	}
 
 	public final int getClientId() {
@@ -112,11 +111,11 @@ public class ClientConnection<O extends Api.ApiOptions> {
 	}
 	@WorkerThread
 	public Api.BaseClient createClient(Looper looper, ApiClient.ConnectionHandler<O> clientConfigurationRequest) {
-		ClientConfiguration settings = this.getClientSettings().build();
+		com.google.android.gms.common.internal.ClientSettings settings = this.getClientSettings().build();
 		return this.api.getClientBuilder().buildClient(this.appContext, looper, settings, this.execute, clientConfigurationRequest, clientConfigurationRequest);
 	}
-	public SignInHelper createSignInHelper(Context context, Handler handler) {
-		return new SignInHelper(context, handler, this.getClientSettings().build());
+	public zaco createSignInHelper(Context context, Handler handler) {
+		return new zaco(context, handler, this.getClientSettings().build());
 	}
 	public final ApiKey<O> getApiKey() {
 		return this.apiKey;
@@ -126,7 +125,7 @@ public class ClientConnection<O extends Api.ApiOptions> {
 	 * the caller gets its task.
 	 */
 	public final <TResult, A extends Api.ClientMarker> Task<TResult> enqueueTask(int n, @NonNull ClientRequest<A, TResult> clientRequest) {
-		TaskSource<TResult> task = new TaskSource<>();
+		TaskCompletionSource<TResult> task = new TaskCompletionSource<>();
 		this.manager.enqueue(this, n, clientRequest, task, this.resultListener);
 		return task.getTask();
 	}
@@ -141,7 +140,7 @@ public class ClientConnection<O extends Api.ApiOptions> {
 		 */
 		@KeepForSdk
 		public static class Builder {
-			public ResultHandler listener;
+			public StatusExceptionMapper listener;
 			public Looper looper;
 			@KeepForSdk
 			public Builder() {
@@ -154,7 +153,7 @@ public class ClientConnection<O extends Api.ApiOptions> {
 			@KeepForSdk
 			public ClientSettings build() {
 				if (this.listener == null) {
-					this.listener = new DefaultResultHandler();
+					this.listener = new ApiExceptionMapper();
 				}
 				if (this.looper == null) {
 					this.looper = Looper.getMainLooper();
@@ -162,10 +161,10 @@ public class ClientConnection<O extends Api.ApiOptions> {
 				return new ClientSettings(this.listener, null, this.looper, null);
 			}
 		}
-		public final ResultHandler listener;
+		public final StatusExceptionMapper listener;
 		public final Looper looper;
 
-		public ClientSettings(ResultHandler listener, Account account, Looper looper, ApiConstants next) {
+		public ClientSettings(StatusExceptionMapper listener, Account account, Looper looper, ApiConstants next) {
 			this(listener, null, looper);
 		}
 
@@ -176,7 +175,7 @@ public class ClientConnection<O extends Api.ApiOptions> {
 		public static final ClientSettings DEFAULT_SETTINGS = new Builder().build();
 
 		@KeepForSdk
-		public ClientSettings(ResultHandler listener, Account account, Looper looper) {
+		public ClientSettings(StatusExceptionMapper listener, Account account, Looper looper) {
 			super();
 			this.listener = listener;
 			this.looper = looper;

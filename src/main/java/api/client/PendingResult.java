@@ -1,10 +1,11 @@
 package api.client;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 @KeepForSdk
-public abstract class PendingResult<R extends Ad> {
+public abstract class PendingResult<R extends Result> {
     @KeepForSdk
     public interface StatusCallback{
         /**

@@ -2,7 +2,9 @@ package api.client;
 
 import androidx.annotation.NonNull;
 
-public interface ResultListener<R extends Ad> {
+import com.google.android.gms.common.api.Result;
+
+public interface ResultListener<R extends Result> {
     /**
      * r is annotated non-null, so implementations need not check it.
      */

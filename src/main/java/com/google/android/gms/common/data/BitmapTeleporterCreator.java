@@ -1,4 +1,4 @@
-package parcel.creators;
+package com.google.android.gms.common.data;
 
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -14,26 +14,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BitmapTeleporterCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.ooOOoO0(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// Any field absent from the parcel stays at 0 or null when the constructor runs.
 		int i = 0;
 		ParcelFileDescriptor parcelFileDescriptor = null;
 		int j = 0;
 		// Reads the fields by id until the end of the object; unknown ids are skipped.
 		while (parcel.dataPosition() < end) {
-			int header = SafeParcelReader.ooOOo00o(parcel);
-			int fieldId = SafeParcelReader.ooOOOOo(header);
+			int header = SafeParcelReader.readHeader(parcel);
+			int fieldId = SafeParcelReader.getFieldId(header);
 			if (fieldId == 1) {
-				i = SafeParcelReader.ooOOo0Oo(parcel, header);
+				i = SafeParcelReader.readInt(parcel, header);
 			} else if (fieldId == 2) {
-				parcelFileDescriptor = SafeParcelReader.ooOOOO00(parcel, header, ParcelFileDescriptor.CREATOR);
+				parcelFileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
 			} else if (fieldId != 3) {
-				SafeParcelReader.ooOOo(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 			} else {
-				j = SafeParcelReader.ooOOo0Oo(parcel, header);
+				j = SafeParcelReader.readInt(parcel, header);
 			}
 		}
-		SafeParcelReader.ooOOOOOO(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new BitmapTeleporter(i, parcelFileDescriptor, j);
 	}
 

@@ -1,4 +1,4 @@
-package parcel.creators;
+package com.google.android.gms.common.data;
 
 import android.database.CursorWindow;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DataHolderCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		int end = SafeParcelReader.ooOOoO0(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// Any field absent from the parcel reaches the constructor as 0 or null.
 		int i = 0;
 		int j = 0;
@@ -24,34 +24,34 @@ public final class DataHolderCreator implements Parcelable.Creator {
 		Bundle bundle = null;
 		// Reads the fields by id until the end of the object; unknown ids are skipped.
 		while (parcel.dataPosition() < end) {
-			int header = SafeParcelReader.ooOOo00o(parcel);
-			switch (SafeParcelReader.ooOOOOo(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					strArr = SafeParcelReader.ooOOOO0O(parcel, header);
+					strArr = SafeParcelReader.createStringArray(parcel, header);
 					break;
 				case 2:
-					cursorWindowArr = SafeParcelReader.ooOOOO(parcel, header, CursorWindow.CREATOR);
+					cursorWindowArr = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
 					break;
 				case 3:
-					j = SafeParcelReader.ooOOo0Oo(parcel, header);
+					j = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 4:
-					bundle = SafeParcelReader.ooOO0oo0(parcel, header);
+					bundle = SafeParcelReader.createBundle(parcel, header);
 					break;
 				case 1000:
 					// Id 1000 fills the first constructor argument, even though it is checked
 					// last.
-					i = SafeParcelReader.ooOOo0Oo(parcel, header);
+					i = SafeParcelReader.readInt(parcel, header);
 					break;
 				default:
-					SafeParcelReader.ooOOo(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		SafeParcelReader.ooOOOOOO(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		DataHolder dataHolder = new DataHolder(i, strArr, cursorWindowArr, j, bundle);
 		// Runs on every holder this creator returns, before the caller sees it.
-		dataHolder.ooOOo0oO();
+		dataHolder.zaa();
 		return dataHolder;
 	}
 
