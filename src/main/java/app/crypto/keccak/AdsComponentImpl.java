@@ -11,6 +11,8 @@ import com.google.android.gms.internal.ads.zzdwv;
 
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.json.JSONObject;
 
 /**
@@ -402,7 +404,7 @@ public final class AdsComponentImpl extends BaseAdsComponent {
                 ParentComponent.settingsStore(component).snapshot(),
                 new RenderInfo(SessionKeyFactory.provide(wrapper), WrapperDetailsFactory.provide(wrapper), (ClientSettings) ParentComponent.clientSettingsProvider(component).get()), pageCacheProvider.get()),
                 (Context) ParentComponent.contextProvider(component).get(), platform.configuration(), PlatformExtrasFactory.provide(platform),
-                new TrackerBundle(((ListBuilder) ((ListBuilder) zzdwv.zzes(2).ooOO0oO(ConnectivityTrackerFactory.provide(platform, connectivityProvider.get())))
+                new TrackerBundle(((ListBuilder) ((ListBuilder) zzdwv.zzes(2).add(ConnectivityTrackerFactory.provide(platform, connectivityProvider.get())))
                 .add(ScreenTrackerFactory.provide(platform, screenProvider.get()))).build()), cookieProvider.get(),
                 (AdPreferences) ParentComponent.preferencesProvider(component).get(), sessionWrapperProvider.get(), SessionKeyFactory.provide(wrapper),
                 (SdkSettings) RootComponent.sdkSettingsProvider(component.rootComponent).get());

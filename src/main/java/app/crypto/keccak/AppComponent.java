@@ -6,8 +6,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.sdk.ads.internal.events.appevent.AppEventListener;
-import app.sdk.ads.internal.events.overlay.listener.OverlayListener;
+import app.ads.appevent.AppEventListener;
+import app.ads.overlay.client.OverlayListener;
 
 /**
  * Wires every provider for one request from the session, request, view and response modules. Each

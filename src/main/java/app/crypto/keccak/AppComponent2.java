@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.crypto.core.internal.event.lifecycle.LifecycleListener;
 import app.crypto.core.internal.event.overlay.OverlayMonitor;
-import app.crypto.core.internal.event.overlay.listener.OverlayListener;
+import app.ads.overlay.client.OverlayListener;
 
 /**
  * Wires every provider for one component from the app, core, request and storage modules.
@@ -18,7 +18,7 @@ public final class AppComponent2 extends ComponentBase {
     public final StorageModule storageModule;
     public final CoreModule coreModule;
     public final RequestModule requestModule;
-    public final AppComponent appModule;
+    public final ParentComponent appModule;
     public ValueProvider<JSONObject> configJson;
     public ValueProvider<SessionConfig> sessionConfigProvider;
     public ValueProvider<Session> sessionProvider;
@@ -70,7 +70,7 @@ public final class AppComponent2 extends ComponentBase {
      * Initialised at declaration, which runs before the constructor body, so it is already
      * non-null when the registry callback and the registry load listener take it.
      */
-    public final ListenerRegistry listenerRegistry = new ListenerRegistry();
+    public final ListenerRegistry listenerRegistry = new ListenerRegistry.Builder().build();
     public ValueProvider<ListenerEntry<ContextCallback>> contextCallbacksProvider;
     /**
      * Raw type; assigned inside the contextCallbacksProvider expression in the constructor rather
@@ -162,14 +162,14 @@ public final class AppComponent2 extends ComponentBase {
     public final EmitterBundle emitterBundle() {
         // Builds a new bundle on every call. The argument list is the same as emitterSnapshot(),
         // so a change to one usually needs the same change to the other.
-        return new EmitterBundle(compositeListenerProvider.get(), stateEmitterProvider.get(), trackingEmitterProvider.get(), loadEmitterProvider.get(), (ScreenMonitor) AppComponent.screenMonitor(appModule).get(), overlayListenerSetProvider.get(), lifecycleEmitterProvider.get(), visibilityEmitterProvider.get(), completionEmitterProvider.get());
+        return new EmitterBundle(compositeListenerProvider.get(), stateEmitterProvider.get(), trackingEmitterProvider.get(), loadEmitterProvider.get(), (ScreenMonitor) ParentComponent.screenMonitor(appModule).get(), overlayListenerSetProvider.get(), lifecycleEmitterProvider.get(), visibilityEmitterProvider.get(), completionEmitterProvider.get());
     }
 
     @Override
     public final EmitterSnapshot emitterSnapshot() {
         // Same nine emitters, in the same order, as emitterBundle(), wrapped in a new
         // EmitterSnapshot on each call.
-        return new EmitterSnapshot(compositeListenerProvider.get(), stateEmitterProvider.get(), trackingEmitterProvider.get(), loadEmitterProvider.get(), (ScreenMonitor) AppComponent.screenMonitor(appModule).get(), overlayListenerSetProvider.get(), lifecycleEmitterProvider.get(), visibilityEmitterProvider.get(), completionEmitterProvider.get());
+        return new EmitterSnapshot(compositeListenerProvider.get(), stateEmitterProvider.get(), trackingEmitterProvider.get(), loadEmitterProvider.get(), (ScreenMonitor) ParentComponent.screenMonitor(appModule).get(), overlayListenerSetProvider.get(), lifecycleEmitterProvider.get(), visibilityEmitterProvider.get(), completionEmitterProvider.get());
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class AppComponent2 extends ComponentBase {
                 SessionConfigFactory.provide(coreModule),
                 bannerProvider.get(),
                 loadEmitterProvider.get(),
-                AppComponent.clientInfo(appModule).snapshot(),
-                new DeviceState(SessionConfigFactory.provide(coreModule), ConnectivityFactory.provide(coreModule), (NetworkState) AppComponent.networkState(appModule).get()),
+                ParentComponent.clientInfo(appModule).snapshot(),
+                new DeviceState(SessionConfigFactory.provide(coreModule), ConnectivityFactory.provide(coreModule), (NetworkState) ParentComponent.networkState(appModule).get()),
                 adapterFactoryProvider.get()
         );
         // Consent and privacy values are read from the root component at the time of this call,
@@ -206,7 +206,7 @@ public final class AppComponent2 extends ComponentBase {
      * leaves a field not yet assigned as null. A provider moved above one of its inputs would
      * capture null.
      */
-    public AppComponent2(AppComponent appModule, CoreModule coreModule, RequestModule requestModule, StorageModule storageModule) {
+    public AppComponent2(ParentComponent appModule, CoreModule coreModule, RequestModule requestModule, StorageModule storageModule) {
         this.appModule = appModule;
         this.coreModule = coreModule;
         this.requestModule = requestModule;
@@ -219,17 +219,17 @@ public final class AppComponent2 extends ComponentBase {
         this.sessionConfigProvider = SessionConfigFactory.create(coreModule);
         // storeProvider is assigned inside this expression. It must stay before the registry load
         // listener further down, which reads the same field.
-        this.contextCallbacksProvider = CachingProvider.of(RegistryCallbackFactory.create(listenerRegistry, this.storeProvider = CachingProvider.of(StoreFactory.create(AppComponent.appContextProvider(appModule), sessionConfigProvider, RootComponent.storeOptions(appModule.rootComponent)))));
+        this.contextCallbacksProvider = CachingProvider.of(RegistryCallbackFactory.create(listenerRegistry, this.storeProvider = CachingProvider.of(StoreFactory.create(ParentComponent.appContextProvider(appModule), sessionConfigProvider, RootComponent.storeOptions(appModule.rootComponent)))));
         this.dataStoreProvider = CachingProvider.of(DataStoreFactory.create(RootComponent.dataStoreConfig(appModule.rootComponent)));
         this.configJson = CachingProvider.of(ConfigJsonFactory.create(sessionConfigProvider));
         this.httpClientProvider = CachingProvider.of(NetworkClientFactory.create(sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), configJson, NetworkOptionsFactory.create()));
-        this.sessionProvider = CachingProvider.of(SessionFactory.create(AppComponent.contextProvider(appModule), httpClientProvider));
+        this.sessionProvider = CachingProvider.of(SessionFactory.create(ParentComponent.contextProvider(appModule), httpClientProvider));
         this.cacheProvider = CachingProvider.of(DataCacheFactory.create(httpClientProvider, dataStoreProvider, (ValueProvider) ScheduledExecutorFactory.create()));
         this.clockProvider = CachingProvider.of(AppClockFactory.create(dataStoreProvider, sessionProvider, RootComponent.callbackExecutor(appModule.rootComponent), cacheProvider, RootComponent.clockConfig(appModule.rootComponent)));
         this.bidderSetProvider = CachingProvider.of(ClockCallbackSetFactory.create(clockProvider, (ValueProvider) ExecutorFactory.create(), configJson));
         // The two builder arguments match the calls that follow. Here there is one addProvider and
         // three addCollectionProvider. Keep them in step when a contributor is added or removed.
-        this.interstitialBidderSetProvider = ProviderSetFactory.builder(1, 3).addCollectionProvider(AppComponent.contextCallbackSet(appModule)).addCollectionProvider(AppComponent.sharedContextCallbackSet(appModule)).addProvider(contextCallbacksProvider).addCollectionProvider(bidderSetProvider).build();
+        this.interstitialBidderSetProvider = ProviderSetFactory.builder(1, 3).addCollectionProvider(ParentComponent.contextCallbackSet(appModule)).addCollectionProvider(ParentComponent.sharedContextCallbackSet(appModule)).addProvider(contextCallbacksProvider).addCollectionProvider(bidderSetProvider).build();
         this.bannerProvider = CachingProvider.of(ContextCallbackEmitterFactory.create(interstitialBidderSetProvider));
         this.adapterFactoryProvider = CachingProvider.of(AdapterFactoryFactory.create());
         this.adapterListenerProvider = CachingProvider.of(AdapterTrackingListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
@@ -241,17 +241,17 @@ public final class AppComponent2 extends ComponentBase {
         deviceProfileProvider = CachingProvider.of(DeviceProfileFactory.create(RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), sessionConfigProvider, deviceSettingsProvider));
         viewProvider = RequestViewFactory.create(requestModule);
         // Takes deviceProfileProvider and viewProvider, so it must follow both.
-        viewTrackerProvider = CachingProvider.of(ViewTrackerFactory.create(AppComponent.contextProvider(appModule), (ValueProvider) ExecutorFactory.create(), RootComponent.uiHandler(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, AppComponent.viewTrackerOptions(appModule), deviceProfileProvider, viewProvider, RootComponent.appInfo(appModule.rootComponent), AppComponent.viewTrackerConfig(appModule), RootComponent.viewConfig(appModule.rootComponent)));
+        viewTrackerProvider = CachingProvider.of(ViewTrackerFactory.create(ParentComponent.contextProvider(appModule), (ValueProvider) ExecutorFactory.create(), RootComponent.uiHandler(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, ParentComponent.viewTrackerOptions(appModule), deviceProfileProvider, viewProvider, RootComponent.appInfo(appModule.rootComponent), ParentComponent.viewTrackerConfig(appModule), RootComponent.viewConfig(appModule.rootComponent)));
         this.trackingListenerProvider = ViewTrackingListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
-        this.requestHandlerProvider = CachingProvider.of(RequestHandlerFactory.create(AppComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent)));
-        this.responseHandlerProvider = CachingProvider.of(ResponseHandlerFactory.create(AppComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent), AppComponent.responseHandlerConfig(appModule)));
+        this.requestHandlerProvider = CachingProvider.of(RequestHandlerFactory.create(ParentComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent)));
+        this.responseHandlerProvider = CachingProvider.of(ResponseHandlerFactory.create(ParentComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent), ParentComponent.responseHandlerConfig(appModule)));
         // Needs both request and response handlers above. The click, visibility and completion
         // listeners further down take the same pair.
         this.stateListenerProvider = CachingProvider.of(HandlerStateListenerFactory.create(requestHandlerProvider, (ValueProvider) ExecutorFactory.create(), responseHandlerProvider));
         this.stateListenerProviderB = CachingProvider.of(AdapterStateListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         this.configListenerProvider = CachingProvider.of(AdapterConfigListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         // One addProvider and one addCollectionProvider, matching builder(1, 1).
-        this.configSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(AppComponent.configListenerSet(appModule)).addProvider(configListenerProvider).build();
+        this.configSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(ParentComponent.configListenerSet(appModule)).addProvider(configListenerProvider).build();
         this.configEmitterProvider = CachingProvider.of(ConfigEmitterFactory.create(configSetProvider, sessionConfigProvider));
         // Depends on configEmitterProvider, so config wiring must come before this state listener.
         this.stateListenerProviderC = ConfigStateListenerFactory.create(configEmitterProvider, (ValueProvider) ExecutorFactory.create());
@@ -259,41 +259,41 @@ public final class AppComponent2 extends ComponentBase {
         this.stateSetProvider = CachingProvider.of(ClockStateListenerSetFactory.create(clockProvider, (ValueProvider) ExecutorFactory.create(), configJson));
         // builder(6, 3) counts six addProvider calls (two app listeners plus
         // stateListenerProvider, B, C and D) and three addCollectionProvider calls.
-        this.stateSetProviderB = ProviderSetFactory.builder(6, 3).addProvider(AppComponent.appStateListener(appModule)).addProvider(AppComponent.sessionStateListener(appModule)).addCollectionProvider(AppComponent.stateListenerSet(appModule)).addCollectionProvider(AppComponent.sharedStateListenerSet(appModule)).addProvider(stateListenerProvider).addProvider(stateListenerProviderB).addProvider(stateListenerProviderC).addProvider(stateListenerProviderD).addCollectionProvider(stateSetProvider).build();
+        this.stateSetProviderB = ProviderSetFactory.builder(6, 3).addProvider(ParentComponent.appStateListener(appModule)).addProvider(ParentComponent.sessionStateListener(appModule)).addCollectionProvider(ParentComponent.stateListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedStateListenerSet(appModule)).addProvider(stateListenerProvider).addProvider(stateListenerProviderB).addProvider(stateListenerProviderC).addProvider(stateListenerProviderD).addCollectionProvider(stateSetProvider).build();
         this.stateEmitterProvider = CachingProvider.of(StateEmitterFactory.create(stateSetProviderB));
         // The state observer wraps the state emitter. The request tracking, visibility and
         // playback sets below are built from it, so those sets need the state emitter to exist
         // first.
         this.stateObserverProvider = CachingProvider.of(StateObserverFactory.create(stateEmitterProvider, sessionConfigProvider, RootComponent.uiHandler(appModule.rootComponent), (ValueProvider) ExecutorFactory.create()));
         this.trackingSetProvider = RequestTrackingListenerSetFactory.create(requestModule, stateObserverProvider);
-        this.viewHostProvider = ViewHostFactory.create(requestModule, AppComponent.contextProvider(appModule), AppComponent.hostConfig(appModule));
+        this.viewHostProvider = ViewHostFactory.create(requestModule, ParentComponent.contextProvider(appModule), ParentComponent.hostConfig(appModule));
         this.viewProviderB = ContainerViewFactory.create(requestModule);
-        this.viewLoaderProvider = CachingProvider.of(ViewLoaderFactory.create(viewHostProvider, AppComponent.contextProvider(appModule), RootComponent.viewLoaderConfig(appModule.rootComponent), viewProviderB, LoaderOptionsFactory.create()));
+        this.viewLoaderProvider = CachingProvider.of(ViewLoaderFactory.create(viewHostProvider, ParentComponent.contextProvider(appModule), RootComponent.viewLoaderConfig(appModule.rootComponent), viewProviderB, LoaderOptionsFactory.create()));
         this.requestTrackingListenerProvider = RequestTrackingListenerFactory.create(requestModule, viewLoaderProvider, (ValueProvider) ExecutorFactory.create());
         // builder(4, 3): four single listeners (app, adapter, view tracker, request) and three
         // collections.
-        this.trackingSetProviderB = ProviderSetFactory.builder(4, 3).addProvider(AppComponent.appTrackingListener(appModule)).addCollectionProvider(AppComponent.trackingListenerSet(appModule)).addCollectionProvider(AppComponent.sharedTrackingListenerSet(appModule)).addProvider(adapterListenerProvider).addProvider(trackingListenerProvider).addCollectionProvider(trackingSetProvider).addProvider(requestTrackingListenerProvider).build();
+        this.trackingSetProviderB = ProviderSetFactory.builder(4, 3).addProvider(ParentComponent.appTrackingListener(appModule)).addCollectionProvider(ParentComponent.trackingListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedTrackingListenerSet(appModule)).addProvider(adapterListenerProvider).addProvider(trackingListenerProvider).addCollectionProvider(trackingSetProvider).addProvider(requestTrackingListenerProvider).build();
         this.trackingEmitterProvider = CachingProvider.of(TrackingEmitterFactory.create(trackingSetProviderB));
         this.clickListenerProvider = CachingProvider.of(HandlerClickListenerFactory.create(requestHandlerProvider, (ValueProvider) ExecutorFactory.create(), responseHandlerProvider));
         this.clickListenerProviderB = CachingProvider.of(AdapterClickListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         this.clickListenerProviderC = ViewClickListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
         // builder(5, 2): five single click listeners and two app-level collections.
-        this.clickSetProvider = ProviderSetFactory.builder(5, 2).addProvider(AppComponent.appClickListener(appModule)).addProvider(AppComponent.sessionClickListener(appModule)).addCollectionProvider(AppComponent.clickListenerSet(appModule)).addCollectionProvider(AppComponent.sharedClickListenerSet(appModule)).addProvider(clickListenerProvider).addProvider(clickListenerProviderB).addProvider(clickListenerProviderC).build();
+        this.clickSetProvider = ProviderSetFactory.builder(5, 2).addProvider(ParentComponent.appClickListener(appModule)).addProvider(ParentComponent.sessionClickListener(appModule)).addCollectionProvider(ParentComponent.clickListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedClickListenerSet(appModule)).addProvider(clickListenerProvider).addProvider(clickListenerProviderB).addProvider(clickListenerProviderC).build();
         this.compositeListenerProvider = CachingProvider.of(ClickEmitterFactory.create(clickSetProvider));
         this.impressionTrackerProvider = CachingProvider.of(ImpressionTrackerFactory.create(sessionConfigProvider, RootComponent.trackingConsent(appModule.rootComponent)));
         this.impressionListenerProvider = ImpressionListenerFactory.create(impressionTrackerProvider, (ValueProvider) ExecutorFactory.create());
-        this.impressionSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(AppComponent.impressionListenerSet(appModule)).addProvider(impressionListenerProvider).build();
+        this.impressionSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(ParentComponent.impressionListenerSet(appModule)).addProvider(impressionListenerProvider).build();
         this.impressionEmitterProvider = CachingProvider.of(ImpressionEmitterFactory.create(impressionSetProvider));
         this.loadListenerProvider = CachingProvider.of(RegistryLoadListenerFactory.create(listenerRegistry, storeProvider));
         this.loadListenerProviderB = ViewLoadListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
         this.pageConfigProvider = PageConfigFactory.create(requestModule);
-        this.pageLoaderProvider = CachingProvider.of(PageLoaderFactory.create(AppComponent.contextProvider(appModule), pageConfigProvider, sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), LoaderOptionsFactory.create()));
+        this.pageLoaderProvider = CachingProvider.of(PageLoaderFactory.create(ParentComponent.contextProvider(appModule), pageConfigProvider, sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), LoaderOptionsFactory.create()));
         this.loadListenerProviderC = PageLoadListenerFactory.create(requestModule, pageLoaderProvider);
-        this.loadListenerProviderD = RequestLoadListenerFactory.create(requestModule, AppComponent.appContextProvider(appModule), RootComponent.appSettings(appModule.rootComponent), sessionConfigProvider, AppComponent.hostConfig(appModule));
+        this.loadListenerProviderD = RequestLoadListenerFactory.create(requestModule, ParentComponent.appContextProvider(appModule), RootComponent.appSettings(appModule.rootComponent), sessionConfigProvider, ParentComponent.hostConfig(appModule));
         // builder(8, 3). The eight addProvider calls are the four app-level listeners plus
         // loadListenerProvider through loadListenerProviderD. The three addCollectionProvider
         // calls are the app, shared and session sets.
-        this.loadSetProvider = ProviderSetFactory.builder(8, 3).addProvider(AppComponent.appLoadListener(appModule)).addProvider(AppComponent.sessionLoadListener(appModule)).addProvider(AppComponent.requestLoadListener(appModule)).addCollectionProvider(AppComponent.loadListenerSet(appModule)).addCollectionProvider(AppComponent.sharedLoadListenerSet(appModule)).addCollectionProvider(AppComponent.sessionLoadListenerSet(appModule)).addProvider(AppComponent.pageLoadListener(appModule)).addProvider(loadListenerProvider).addProvider(loadListenerProviderB).addProvider(loadListenerProviderC).addProvider(loadListenerProviderD).build();
+        this.loadSetProvider = ProviderSetFactory.builder(8, 3).addProvider(ParentComponent.appLoadListener(appModule)).addProvider(ParentComponent.sessionLoadListener(appModule)).addProvider(ParentComponent.requestLoadListener(appModule)).addCollectionProvider(ParentComponent.loadListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedLoadListenerSet(appModule)).addCollectionProvider(ParentComponent.sessionLoadListenerSet(appModule)).addProvider(ParentComponent.pageLoadListener(appModule)).addProvider(loadListenerProvider).addProvider(loadListenerProviderB).addProvider(loadListenerProviderC).addProvider(loadListenerProviderD).build();
         this.loadEmitterProvider = CachingProvider.of(LoadEmitterFactory.create(loadSetProvider));
         // The bridge wraps trackingEmitterProvider, so the tracking wiring above must already be
         // complete.
@@ -302,10 +302,10 @@ public final class AppComponent2 extends ComponentBase {
         this.overlayListenerProviderB = CachingProvider.of(AdapterOverlayListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         this.overlayListenerProviderC = PageOverlayListenerFactory.create(requestModule, pageLoaderProvider);
         // builder(3, 1): three single overlay listeners and the app-level collection.
-        this.overlaySetProvider = ProviderSetFactory.builder(3, 1).addCollectionProvider(AppComponent.overlayListenerSet(appModule)).addProvider(overlayListenerProvider).addProvider(overlayListenerProviderB).addProvider(overlayListenerProviderC).build();
+        this.overlaySetProvider = ProviderSetFactory.builder(3, 1).addCollectionProvider(ParentComponent.overlayListenerSet(appModule)).addProvider(overlayListenerProvider).addProvider(overlayListenerProviderB).addProvider(overlayListenerProviderC).build();
         this.overlayListenerSetProvider = CachingProvider.of(OverlayEmitterFactory.create(overlaySetProvider));
         // builder(0, 1): only the app-level collection contributes lifecycle listeners.
-        this.lifecycleSetProvider = ProviderSetFactory.builder(0, 1).addCollectionProvider(AppComponent.lifecycleListenerSet(appModule)).build();
+        this.lifecycleSetProvider = ProviderSetFactory.builder(0, 1).addCollectionProvider(ParentComponent.lifecycleListenerSet(appModule)).build();
         this.lifecycleEmitterProvider = CachingProvider.of(LifecycleEmitterFactory.create(lifecycleSetProvider));
         this.visibilityListenerProvider = CachingProvider.of(HandlerVisibilityListenerFactory.create(requestHandlerProvider, (ValueProvider) ExecutorFactory.create(), responseHandlerProvider));
         this.visibilitySetProvider = RequestVisibilityListenerSetFactory.create(requestModule, stateObserverProvider);
@@ -317,7 +317,7 @@ public final class AppComponent2 extends ComponentBase {
         this.playbackListenerProviderB = ViewPlaybackListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
         this.playbackSetProvider = RequestPlaybackListenerSetFactory.create(requestModule, stateObserverProvider);
         // builder(2, 2): adapter and view playback listeners plus the app and request collections.
-        this.playbackSetProviderB = ProviderSetFactory.builder(2, 2).addCollectionProvider(AppComponent.playbackListenerSet(appModule)).addProvider(playbackListenerProvider).addProvider(playbackListenerProviderB).addCollectionProvider(playbackSetProvider).build();
+        this.playbackSetProviderB = ProviderSetFactory.builder(2, 2).addCollectionProvider(ParentComponent.playbackListenerSet(appModule)).addProvider(playbackListenerProvider).addProvider(playbackListenerProviderB).addCollectionProvider(playbackSetProvider).build();
         // Not wrapped in CachingProvider. The completion emitter below takes this provider as its
         // first input.
         this.playbackEmitterProvider = PlaybackEmitterFactory.create(playbackSetProviderB);
@@ -329,18 +329,18 @@ public final class AppComponent2 extends ComponentBase {
         this.reportSetProvider = CachingProvider.of(ClockReportListenerSetFactory.create(clockProvider, (ValueProvider) ExecutorFactory.create(), configJson));
         // builder(0, 2): app-level report listeners plus the clock-derived set, with no single
         // entries.
-        this.reportSetProviderB = ProviderSetFactory.builder(0, 2).addCollectionProvider(AppComponent.reportListenerSet(appModule)).addCollectionProvider(reportSetProvider).build();
-        this.reportEmitterProvider = CachingProvider.of(ReportEmitterFactory.create(AppComponent.appContextProvider(appModule), reportSetProviderB, sessionConfigProvider));
-        this.eventLoggerProvider = CachingProvider.of(EventLoggerFactory.create(eventRecorder, AppComponent.appContextProvider(appModule), RootComponent.appSettings(appModule.rootComponent), sessionConfigProvider, RootComponent.loggerConfig(appModule.rootComponent)));
+        this.reportSetProviderB = ProviderSetFactory.builder(0, 2).addCollectionProvider(ParentComponent.reportListenerSet(appModule)).addCollectionProvider(reportSetProvider).build();
+        this.reportEmitterProvider = CachingProvider.of(ReportEmitterFactory.create(ParentComponent.appContextProvider(appModule), reportSetProviderB, sessionConfigProvider));
+        this.eventLoggerProvider = CachingProvider.of(EventLoggerFactory.create(eventRecorder, ParentComponent.appContextProvider(appModule), RootComponent.appSettings(appModule.rootComponent), sessionConfigProvider, RootComponent.loggerConfig(appModule.rootComponent)));
         // Takes sessionTracker and the event logger from the line above.
-        this.overlayMonitorProvider = CachingProvider.of(OverlayMonitorFactory.create(sessionTracker, AppComponent.appContextProvider(appModule), eventLoggerProvider));
+        this.overlayMonitorProvider = CachingProvider.of(OverlayMonitorFactory.create(sessionTracker, ParentComponent.appContextProvider(appModule), eventLoggerProvider));
         this.rewardListenerProvider = RequestRewardListenerFactory.create(requestModule, RootComponent.callbackExecutor(appModule.rootComponent));
         // builder(1, 1): the app collection plus the request reward listener.
-        this.rewardSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(AppComponent.rewardListenerSet(appModule)).addProvider(rewardListenerProvider).build();
+        this.rewardSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(ParentComponent.rewardListenerSet(appModule)).addProvider(rewardListenerProvider).build();
         this.rewardEmitterProvider = CachingProvider.of(RewardEmitterFactory.create(rewardSetProvider));
         // The presenter takes click, tracking, overlay, report, clock, reward and context-callback
         // emitters. It must come after every one of them is assigned.
-        this.adPresenterProvider = CachingProvider.of(AdPresenterFactory.create(compositeListenerProvider, trackingEmitterProvider, AppComponent.presenterConfig(appModule), overlayListenerSetProvider, AppComponent.screenMonitor(appModule), RootComponent.callbackExecutor(appModule.rootComponent), reportEmitterProvider, clockProvider, overlayMonitorProvider, bannerProvider, eventLoggerProvider, RootComponent.appInfo(appModule.rootComponent), rewardEmitterProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent)));
+        this.adPresenterProvider = CachingProvider.of(AdPresenterFactory.create(compositeListenerProvider, trackingEmitterProvider, ParentComponent.presenterConfig(appModule), overlayListenerSetProvider, ParentComponent.screenMonitor(appModule), RootComponent.callbackExecutor(appModule.rootComponent), reportEmitterProvider, clockProvider, overlayMonitorProvider, bannerProvider, eventLoggerProvider, RootComponent.appInfo(appModule.rootComponent), rewardEmitterProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent)));
         this.resizeHandlerProvider = CachingProvider.of(ResizeHandlerFactory.create(bannerProvider));
         this.resizeSetProvider = RequestResizeListenerSetFactory.create(resizeHandlerProvider);
         // builder(0, 1): only the request resize set contributes.
@@ -352,7 +352,7 @@ public final class AppComponent2 extends ComponentBase {
     }
 
     // Delegates to the main constructor; the extra marker argument is ignored.
-    public AppComponent2(AppComponent appModule, CoreModule coreModule, RequestModule requestModule, StorageModule storageModule, ComponentMarker marker) {
+    public AppComponent2(ParentComponent appModule, CoreModule coreModule, RequestModule requestModule, StorageModule storageModule, ComponentMarker marker) {
         this(appModule, coreModule, requestModule, storageModule);
     }
 }

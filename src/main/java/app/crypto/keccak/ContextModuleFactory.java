@@ -2,10 +2,12 @@ package app.crypto.keccak;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 /**
  * Produces a ContextModule from whatever context the wrapped provider yields.
  */
-public final class ContextModuleFactory implements ValueFactory {
+public final class ContextModuleFactory implements Factory {
     public final ValueProvider<Context> contextProvider;
 
     public ContextModuleFactory(ValueProvider<Context> contextProvider) {

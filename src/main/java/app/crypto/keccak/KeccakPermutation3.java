@@ -14,7 +14,7 @@ public final class KeccakPermutation3 implements Permutation {
 
     /**
      * The state object is kept as given: no copy is made and null is not rejected. With a null
-     * state, transform throws NullPointerException at its first field read.
+     * state, permute throws NullPointerException at its first field read.
      */
     public KeccakPermutation3(KeccakState state) {
         this.state = state;
@@ -28,7 +28,7 @@ public final class KeccakPermutation3 implements Permutation {
      * writes. in and out may be null or of any length, since neither is touched.
      */
     @Override
-    public final void transform(byte[] in, byte[] out) {
+    public final void permute(byte[] in, byte[] out) {
         // Every stateN local below is the same object as this.state, because the field is final,
         // so a write through one name is seen by reads through all the others. Locals named after
         // a field, such as s2, s6 or s10, keep that field's value from the moment they were read,

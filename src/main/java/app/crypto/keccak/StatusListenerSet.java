@@ -29,7 +29,7 @@ public final class StatusListenerSet extends ListenerSetBase<StatusListener> imp
     @Override
     public final void onPairEvent(String first, String second) {
         // Both strings travel in one forwarder, so they keep their order.
-        dispatch(new PairEventForwarder(first, second));
+        dispatch(new StringPairConsumer(first, second));
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class StringPairConsumer implements ValueConsumer {
     }
 
     /**
-     * The argument must be a StringPairReceiver, or the cast throws ClassCastException.
+     * The argument must be a StatusListener, or the cast throws ClassCastException.
      */
     @Override
     public final void accept(Object obj) {
-        ((StringPairReceiver) obj).receive(this.first, this.second);
+        ((StatusListener) obj).onPairEvent(this.first, this.second);
     }
 }

@@ -1,5 +1,9 @@
 package app.crypto.keccak;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -19,18 +23,18 @@ public final class TimeoutDecorator<S extends ParamsContributor<?>> implements P
     }
 
     @Override 
-    public final PendingResult<S> get() {
-        PendingResult<S> timed;
-        PendingResult<S> result = this.delegate.get();
+    public final ListenableFuture<S> get() {
+        ListenableFuture<S> timed;
+        ListenableFuture<S> result = this.delegate.get();
         long timeout = this.timeoutMillis;
         // A non-positive timeout leaves the result unbounded
         if (timeout > 0) {
-            timed = PendingResults.withTimeout(result, timeout, TimeUnit.MILLISECONDS, this.scheduler);
+            timed = Futures.withTimeout(result, timeout, TimeUnit.MILLISECONDS, this.scheduler);
         } else {
             timed = result;
         }
         // Catching wraps the timed result, so a timeout also reaches the fallback. Throwable
         // covers errors as well as exceptions.
-        return PendingResults.catching(timed, Throwable.class, FailureFallback.INSTANCE, SharedExecutors.DEFAULT);
+        return Futures.catching(timed, Throwable.class, FailureFallback.INSTANCE, MoreExecutors.directExecutor());
     }
 }

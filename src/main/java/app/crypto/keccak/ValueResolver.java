@@ -1,6 +1,8 @@
 package app.crypto.keccak;
 
-public final class ValueResolver implements ValueFunction {
+import java.util.function.Function;
+
+public final class ValueResolver implements Function<Object, Object> {
     @Override 
     public final Object apply(Object obj) {
         // The argument must be a LiteMessage. RESOLVE is invoked with both extra arguments null.

@@ -1,0 +1,7 @@
+package app.crypto.keccak;
+
+/**
+ * The source of context events that a ContextEventListener is made for.
+ */
+public interface ContextEventSource {
+}

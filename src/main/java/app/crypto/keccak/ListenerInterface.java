@@ -1,0 +1,5 @@
+package app.crypto.keccak;
+
+public interface ListenerInterface {
+    void onEvent();
+}
