@@ -26,6 +26,24 @@ class HostComponent {
     ValueProvider provide(String name, Supplier<?> make) {
         return providers.computeIfAbsent(name, key -> make::get);
     }
+
+    ValueProvider context(String name) {
+        return provide(name, () -> context);
+    }
+
+    /** A listener set the host contributes: empty. */
+    ValueProvider set(String name) {
+        return provide(name, HashSet::new);
+    }
+
+    /** A single listener the host contributes, named after its accessor. */
+    ValueProvider listener(String name) {
+        return provide(name, () -> new ListenerWrapper<>(new Part(name), MoreExecutors.directExecutor()));
+    }
+
+    ValueProvider part(String name) {
+        return provide(name, () -> new Part(name));
+    }
 }
 
 /** The parent's snapshot-taking objects (settings store, client info). */
@@ -48,59 +66,59 @@ final class ParentComponent extends HostComponent {
     }
 
     static ValueProvider adConfigListenersProvider(ParentComponent c) {
-        return c.provide("adConfigListenersProvider", HashSet::new);
+        return c.set("adConfigListenersProvider");
     }
 
     static ValueProvider appClickListener(ParentComponent c) {
-        return c.provide("appClickListener", () -> new ListenerWrapper<>(new Part("appClickListener"), MoreExecutors.directExecutor()));
+        return c.listener("appClickListener");
     }
 
     static ValueProvider appContextProvider(ParentComponent c) {
-        return c.provide("appContextProvider", () -> c.context);
+        return c.context("appContextProvider");
     }
 
     static ValueProvider appInfoListenerProvider(ParentComponent c) {
-        return c.provide("appInfoListenerProvider", () -> new ListenerWrapper<>(new Part("appInfoListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("appInfoListenerProvider");
     }
 
     static ValueProvider appInfoListenersProvider(ParentComponent c) {
-        return c.provide("appInfoListenersProvider", HashSet::new);
+        return c.set("appInfoListenersProvider");
     }
 
     static ValueProvider appLoadListener(ParentComponent c) {
-        return c.provide("appLoadListener", () -> new ListenerWrapper<>(new Part("appLoadListener"), MoreExecutors.directExecutor()));
+        return c.listener("appLoadListener");
     }
 
     static ValueProvider appStateListener(ParentComponent c) {
-        return c.provide("appStateListener", () -> new ListenerWrapper<>(new Part("appStateListener"), MoreExecutors.directExecutor()));
+        return c.listener("appStateListener");
     }
 
     static ValueProvider appTrackingListener(ParentComponent c) {
-        return c.provide("appTrackingListener", () -> new ListenerWrapper<>(new Part("appTrackingListener"), MoreExecutors.directExecutor()));
+        return c.listener("appTrackingListener");
     }
 
     static ValueProvider applicationProvider(ParentComponent c) {
-        return c.provide("applicationProvider", () -> c.context);
+        return c.context("applicationProvider");
     }
 
     static ValueProvider backupCacheListenerProvider(ParentComponent c) {
-        return c.provide("backupCacheListenerProvider", () -> new ListenerWrapper<>(new Part("backupCacheListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("backupCacheListenerProvider");
     }
 
     static ValueProvider backupCacheListenersProvider(ParentComponent c) {
-        return c.provide("backupCacheListenersProvider", HashSet::new);
+        return c.set("backupCacheListenersProvider");
     }
 
     static ValueProvider cacheListenerProvider(ParentComponent c) {
-        return c.provide("cacheListenerProvider", () -> new ListenerWrapper<>(new Part("cacheListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("cacheListenerProvider");
     }
 
     static ValueProvider cacheListenersProvider(ParentComponent c) {
-        return c.provide("cacheListenersProvider", HashSet::new);
+        return c.set("cacheListenersProvider");
     }
 
     static ValueProvider clickListenerSet(ParentComponent c) {
-        return c.provide("clickListenerSet", HashSet::new);
+        return c.set("clickListenerSet");
     }
 
     static SnapshotSource clientInfo(ParentComponent c) {
@@ -112,71 +130,71 @@ final class ParentComponent extends HostComponent {
     }
 
     static ValueProvider clockListenersProvider(ParentComponent c) {
-        return c.provide("clockListenersProvider", HashSet::new);
+        return c.set("clockListenersProvider");
     }
 
     static ValueProvider configListenerSet(ParentComponent c) {
-        return c.provide("configListenerSet", HashSet::new);
+        return c.set("configListenerSet");
     }
 
     static ValueProvider contextCallbackSet(ParentComponent c) {
-        return c.provide("contextCallbackSet", HashSet::new);
+        return c.set("contextCallbackSet");
     }
 
     static ValueProvider contextProvider(ParentComponent c) {
-        return c.provide("contextProvider", () -> c.context);
+        return c.context("contextProvider");
     }
 
     static ValueProvider extraAdConfigListenersProvider(ParentComponent c) {
-        return c.provide("extraAdConfigListenersProvider", HashSet::new);
+        return c.set("extraAdConfigListenersProvider");
     }
 
     static ValueProvider extraAppInfoListenersProvider(ParentComponent c) {
-        return c.provide("extraAppInfoListenersProvider", HashSet::new);
+        return c.set("extraAppInfoListenersProvider");
     }
 
     static ValueProvider extraRequestPolicyListenersProvider(ParentComponent c) {
-        return c.provide("extraRequestPolicyListenersProvider", HashSet::new);
+        return c.set("extraRequestPolicyListenersProvider");
     }
 
     static ValueProvider extraSessionStateListenersProvider(ParentComponent c) {
-        return c.provide("extraSessionStateListenersProvider", HashSet::new);
+        return c.set("extraSessionStateListenersProvider");
     }
 
     static ValueProvider fallbackCacheListenerProvider(ParentComponent c) {
-        return c.provide("fallbackCacheListenerProvider", () -> new ListenerWrapper<>(new Part("fallbackCacheListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("fallbackCacheListenerProvider");
     }
 
     static ValueProvider handlerListenersProvider(ParentComponent c) {
-        return c.provide("handlerListenersProvider", HashSet::new);
+        return c.set("handlerListenersProvider");
     }
 
     static ValueProvider hostConfig(ParentComponent c) {
-        return c.provide("hostConfig", () -> new Part("hostConfig"));
+        return c.part("hostConfig");
     }
 
     static ValueProvider impressionListenerSet(ParentComponent c) {
-        return c.provide("impressionListenerSet", HashSet::new);
+        return c.set("impressionListenerSet");
     }
 
     static ValueProvider lateCacheListenerProvider(ParentComponent c) {
-        return c.provide("lateCacheListenerProvider", () -> new ListenerWrapper<>(new Part("lateCacheListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("lateCacheListenerProvider");
     }
 
     static ValueProvider lateCacheListenersProvider(ParentComponent c) {
-        return c.provide("lateCacheListenersProvider", HashSet::new);
+        return c.set("lateCacheListenersProvider");
     }
 
     static ValueProvider lifecycleListenerSet(ParentComponent c) {
-        return c.provide("lifecycleListenerSet", HashSet::new);
+        return c.set("lifecycleListenerSet");
     }
 
     static ValueProvider loadListenerSet(ParentComponent c) {
-        return c.provide("loadListenerSet", HashSet::new);
+        return c.set("loadListenerSet");
     }
 
     static ValueProvider loggerProvider(ParentComponent c) {
-        return c.provide("loggerProvider", () -> new Part("loggerProvider"));
+        return c.part("loggerProvider");
     }
 
     static ValueProvider metricsProvider(ParentComponent c) {
@@ -184,11 +202,11 @@ final class ParentComponent extends HostComponent {
     }
 
     static ValueProvider networkConfigProvider(ParentComponent c) {
-        return c.provide("networkConfigProvider", () -> new Part("networkConfigProvider"));
+        return c.part("networkConfigProvider");
     }
 
     static ValueProvider networkInfoListenersProvider(ParentComponent c) {
-        return c.provide("networkInfoListenersProvider", HashSet::new);
+        return c.set("networkInfoListenersProvider");
     }
 
     static ValueProvider networkState(ParentComponent c) {
@@ -196,15 +214,15 @@ final class ParentComponent extends HostComponent {
     }
 
     static ValueProvider overlayListenerSet(ParentComponent c) {
-        return c.provide("overlayListenerSet", HashSet::new);
+        return c.set("overlayListenerSet");
     }
 
     static ValueProvider pageLoadListener(ParentComponent c) {
-        return c.provide("pageLoadListener", () -> new ListenerWrapper<>(new Part("pageLoadListener"), MoreExecutors.directExecutor()));
+        return c.listener("pageLoadListener");
     }
 
     static ValueProvider playbackListenerSet(ParentComponent c) {
-        return c.provide("playbackListenerSet", HashSet::new);
+        return c.set("playbackListenerSet");
     }
 
     static ValueProvider preferencesProvider(ParentComponent c) {
@@ -212,47 +230,47 @@ final class ParentComponent extends HostComponent {
     }
 
     static ValueProvider presenterConfig(ParentComponent c) {
-        return c.provide("presenterConfig", () -> new Part("presenterConfig"));
+        return c.part("presenterConfig");
     }
 
     static ValueProvider queueListenersProvider(ParentComponent c) {
-        return c.provide("queueListenersProvider", HashSet::new);
+        return c.set("queueListenersProvider");
     }
 
     static ValueProvider reportListenerSet(ParentComponent c) {
-        return c.provide("reportListenerSet", HashSet::new);
+        return c.set("reportListenerSet");
     }
 
     static ValueProvider requestExtrasProvider(ParentComponent c) {
-        return c.provide("requestExtrasProvider", () -> new Part("requestExtrasProvider"));
+        return c.part("requestExtrasProvider");
     }
 
     static ValueProvider requestLoadListener(ParentComponent c) {
-        return c.provide("requestLoadListener", () -> new ListenerWrapper<>(new Part("requestLoadListener"), MoreExecutors.directExecutor()));
+        return c.listener("requestLoadListener");
     }
 
     static ValueProvider requestParamsProvider(ParentComponent c) {
-        return c.provide("requestParamsProvider", () -> new Part("requestParamsProvider"));
+        return c.part("requestParamsProvider");
     }
 
     static ValueProvider requestPolicyListenerProvider(ParentComponent c) {
-        return c.provide("requestPolicyListenerProvider", () -> new ListenerWrapper<>(new Part("requestPolicyListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("requestPolicyListenerProvider");
     }
 
     static ValueProvider requestPolicyListenersProvider(ParentComponent c) {
-        return c.provide("requestPolicyListenersProvider", HashSet::new);
+        return c.set("requestPolicyListenersProvider");
     }
 
     static ValueProvider resourceListenersProvider(ParentComponent c) {
-        return c.provide("resourceListenersProvider", HashSet::new);
+        return c.set("resourceListenersProvider");
     }
 
     static ValueProvider responseHandlerConfig(ParentComponent c) {
-        return c.provide("responseHandlerConfig", () -> new Part("responseHandlerConfig"));
+        return c.part("responseHandlerConfig");
     }
 
     static ValueProvider rewardListenerSet(ParentComponent c) {
-        return c.provide("rewardListenerSet", HashSet::new);
+        return c.set("rewardListenerSet");
     }
 
     static ValueProvider screenMonitor(ParentComponent c) {
@@ -260,39 +278,39 @@ final class ParentComponent extends HostComponent {
     }
 
     static ValueProvider secondaryAppInfoListenerProvider(ParentComponent c) {
-        return c.provide("secondaryAppInfoListenerProvider", () -> new ListenerWrapper<>(new Part("secondaryAppInfoListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("secondaryAppInfoListenerProvider");
     }
 
     static ValueProvider secondaryRequestPolicyListenerProvider(ParentComponent c) {
-        return c.provide("secondaryRequestPolicyListenerProvider", () -> new ListenerWrapper<>(new Part("secondaryRequestPolicyListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("secondaryRequestPolicyListenerProvider");
     }
 
     static ValueProvider secondarySessionStateListenerProvider(ParentComponent c) {
-        return c.provide("secondarySessionStateListenerProvider", () -> new ListenerWrapper<>(new Part("secondarySessionStateListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("secondarySessionStateListenerProvider");
     }
 
     static ValueProvider sessionClickListener(ParentComponent c) {
-        return c.provide("sessionClickListener", () -> new ListenerWrapper<>(new Part("sessionClickListener"), MoreExecutors.directExecutor()));
+        return c.listener("sessionClickListener");
     }
 
     static ValueProvider sessionLoadListener(ParentComponent c) {
-        return c.provide("sessionLoadListener", () -> new ListenerWrapper<>(new Part("sessionLoadListener"), MoreExecutors.directExecutor()));
+        return c.listener("sessionLoadListener");
     }
 
     static ValueProvider sessionLoadListenerSet(ParentComponent c) {
-        return c.provide("sessionLoadListenerSet", HashSet::new);
+        return c.set("sessionLoadListenerSet");
     }
 
     static ValueProvider sessionStateListener(ParentComponent c) {
-        return c.provide("sessionStateListener", () -> new ListenerWrapper<>(new Part("sessionStateListener"), MoreExecutors.directExecutor()));
+        return c.listener("sessionStateListener");
     }
 
     static ValueProvider sessionStateListenerProvider(ParentComponent c) {
-        return c.provide("sessionStateListenerProvider", () -> new ListenerWrapper<>(new Part("sessionStateListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("sessionStateListenerProvider");
     }
 
     static ValueProvider sessionStateListenersProvider(ParentComponent c) {
-        return c.provide("sessionStateListenersProvider", HashSet::new);
+        return c.set("sessionStateListenersProvider");
     }
 
     static SnapshotSource settingsStore(ParentComponent c) {
@@ -300,47 +318,47 @@ final class ParentComponent extends HostComponent {
     }
 
     static ValueProvider sharedClickListenerSet(ParentComponent c) {
-        return c.provide("sharedClickListenerSet", HashSet::new);
+        return c.set("sharedClickListenerSet");
     }
 
     static ValueProvider sharedContextCallbackSet(ParentComponent c) {
-        return c.provide("sharedContextCallbackSet", HashSet::new);
+        return c.set("sharedContextCallbackSet");
     }
 
     static ValueProvider sharedLoadListenerSet(ParentComponent c) {
-        return c.provide("sharedLoadListenerSet", HashSet::new);
+        return c.set("sharedLoadListenerSet");
     }
 
     static ValueProvider sharedStateListenerSet(ParentComponent c) {
-        return c.provide("sharedStateListenerSet", HashSet::new);
+        return c.set("sharedStateListenerSet");
     }
 
     static ValueProvider sharedTrackingListenerSet(ParentComponent c) {
-        return c.provide("sharedTrackingListenerSet", HashSet::new);
+        return c.set("sharedTrackingListenerSet");
     }
 
     static ValueProvider sinkListenersProvider(ParentComponent c) {
-        return c.provide("sinkListenersProvider", HashSet::new);
+        return c.set("sinkListenersProvider");
     }
 
     static ValueProvider stateListenerSet(ParentComponent c) {
-        return c.provide("stateListenerSet", HashSet::new);
+        return c.set("stateListenerSet");
     }
 
     static ValueProvider timeoutListenersProvider(ParentComponent c) {
-        return c.provide("timeoutListenersProvider", HashSet::new);
+        return c.set("timeoutListenersProvider");
     }
 
     static ValueProvider trackingListenerSet(ParentComponent c) {
-        return c.provide("trackingListenerSet", HashSet::new);
+        return c.set("trackingListenerSet");
     }
 
     static ValueProvider viewTrackerConfig(ParentComponent c) {
-        return c.provide("viewTrackerConfig", () -> new Part("viewTrackerConfig"));
+        return c.part("viewTrackerConfig");
     }
 
     static ValueProvider viewTrackerOptions(ParentComponent c) {
-        return c.provide("viewTrackerOptions", () -> new Part("viewTrackerOptions"));
+        return c.part("viewTrackerOptions");
     }
 }
 
@@ -350,15 +368,15 @@ final class RootComponent extends HostComponent {
     }
 
     static ValueProvider appConfigProvider(RootComponent c) {
-        return c.provide("appConfigProvider", () -> new Part("appConfigProvider"));
+        return c.part("appConfigProvider");
     }
 
     static ValueProvider appInfo(RootComponent c) {
-        return c.provide("appInfo", () -> new Part("appInfo"));
+        return c.part("appInfo");
     }
 
     static ValueProvider appSettings(RootComponent c) {
-        return c.provide("appSettings", () -> new Part("appSettings"));
+        return c.part("appSettings");
     }
 
     static ValueProvider callbackExecutor(RootComponent c) {
@@ -374,15 +392,15 @@ final class RootComponent extends HostComponent {
     }
 
     static ValueProvider dataStoreConfig(RootComponent c) {
-        return c.provide("dataStoreConfig", () -> new Part("dataStoreConfig"));
+        return c.part("dataStoreConfig");
     }
 
     static ValueProvider deviceIdentity(RootComponent c) {
-        return c.provide("deviceIdentity", () -> new Part("deviceIdentity"));
+        return c.part("deviceIdentity");
     }
 
     static ValueProvider deviceInfoSourceProvider(RootComponent c) {
-        return c.provide("deviceInfoSourceProvider", () -> new Part("deviceInfoSourceProvider"));
+        return c.part("deviceInfoSourceProvider");
     }
 
     static ValueProvider executorProvider(RootComponent c) {
@@ -390,31 +408,31 @@ final class RootComponent extends HostComponent {
     }
 
     static ValueProvider flagsProvider(RootComponent c) {
-        return c.provide("flagsProvider", () -> new Part("flagsProvider"));
+        return c.part("flagsProvider");
     }
 
     static ValueProvider handlerProvider(RootComponent c) {
-        return c.provide("handlerProvider", () -> new Part("handlerProvider"));
+        return c.part("handlerProvider");
     }
 
     static ValueProvider listenerConfigProvider(RootComponent c) {
-        return c.provide("listenerConfigProvider", () -> new Part("listenerConfigProvider"));
+        return c.part("listenerConfigProvider");
     }
 
     static ValueProvider logConfigProvider(RootComponent c) {
-        return c.provide("logConfigProvider", () -> new Part("logConfigProvider"));
+        return c.part("logConfigProvider");
     }
 
     static ValueProvider loggerConfig(RootComponent c) {
-        return c.provide("loggerConfig", () -> new Part("loggerConfig"));
+        return c.part("loggerConfig");
     }
 
     static ValueProvider mainHandlerProvider(RootComponent c) {
-        return c.provide("mainHandlerProvider", () -> new Part("mainHandlerProvider"));
+        return c.part("mainHandlerProvider");
     }
 
     static ValueProvider networkMonitorProvider(RootComponent c) {
-        return c.provide("networkMonitorProvider", () -> new Part("networkMonitorProvider"));
+        return c.part("networkMonitorProvider");
     }
 
     static ValueProvider privacySettings(RootComponent c) {
@@ -422,15 +440,15 @@ final class RootComponent extends HostComponent {
     }
 
     static ValueProvider requestConfigProvider(RootComponent c) {
-        return c.provide("requestConfigProvider", () -> new Part("requestConfigProvider"));
+        return c.part("requestConfigProvider");
     }
 
     static ValueProvider requestQueue(RootComponent c) {
-        return c.provide("requestQueue", () -> new Part("requestQueue"));
+        return c.part("requestQueue");
     }
 
     static ValueProvider screenConfigProvider(RootComponent c) {
-        return c.provide("screenConfigProvider", () -> new Part("screenConfigProvider"));
+        return c.part("screenConfigProvider");
     }
 
     static ValueProvider sdkSettingsProvider(RootComponent c) {
@@ -438,23 +456,23 @@ final class RootComponent extends HostComponent {
     }
 
     static ValueProvider stateConfigProvider(RootComponent c) {
-        return c.provide("stateConfigProvider", () -> new Part("stateConfigProvider"));
+        return c.part("stateConfigProvider");
     }
 
     static ValueProvider storageConfigProvider(RootComponent c) {
-        return c.provide("storageConfigProvider", () -> new Part("storageConfigProvider"));
+        return c.part("storageConfigProvider");
     }
 
     static ValueProvider storeOptions(RootComponent c) {
-        return c.provide("storeOptions", () -> new Part("storeOptions"));
+        return c.part("storeOptions");
     }
 
     static ValueProvider trackingConsent(RootComponent c) {
-        return c.provide("trackingConsent", () -> new Part("trackingConsent"));
+        return c.part("trackingConsent");
     }
 
     static ValueProvider uiHandler(RootComponent c) {
-        return c.provide("uiHandler", () -> new Part("uiHandler"));
+        return c.part("uiHandler");
     }
 
     static ValueProvider userConsent(RootComponent c) {
@@ -462,15 +480,15 @@ final class RootComponent extends HostComponent {
     }
 
     static ValueProvider versionProvider(RootComponent c) {
-        return c.provide("versionProvider", () -> new Part("versionProvider"));
+        return c.part("versionProvider");
     }
 
     static ValueProvider viewConfig(RootComponent c) {
-        return c.provide("viewConfig", () -> new Part("viewConfig"));
+        return c.part("viewConfig");
     }
 
     static ValueProvider viewLoaderConfig(RootComponent c) {
-        return c.provide("viewLoaderConfig", () -> new Part("viewLoaderConfig"));
+        return c.part("viewLoaderConfig");
     }
 }
 
@@ -483,7 +501,7 @@ final class SessionComponent extends HostComponent {
     }
 
     static ValueProvider adFormatProvider(SessionComponent c) {
-        return c.provide("adFormatProvider", () -> new Part("adFormatProvider"));
+        return c.part("adFormatProvider");
     }
 
     static ValueProvider appStateListenersProvider(SessionComponent c) {
@@ -491,7 +509,7 @@ final class SessionComponent extends HostComponent {
     }
 
     static ValueProvider applicationProvider(SessionComponent c) {
-        return c.provide("applicationProvider", () -> c.context);
+        return c.context("applicationProvider");
     }
 
     static ValueProvider contextModuleProvider(SessionComponent c) {
@@ -499,147 +517,147 @@ final class SessionComponent extends HostComponent {
     }
 
     static ValueProvider contextProvider(SessionComponent c) {
-        return c.provide("contextProvider", () -> c.context);
+        return c.context("contextProvider");
     }
 
     static ValueProvider conversionConfigProvider(SessionComponent c) {
-        return c.provide("conversionConfigProvider", () -> new Part("conversionConfigProvider"));
+        return c.part("conversionConfigProvider");
     }
 
     static ValueProvider extraClickListenerProvider(SessionComponent c) {
-        return c.provide("extraClickListenerProvider", () -> new ListenerWrapper<>(new Part("extraClickListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("extraClickListenerProvider");
     }
 
     static ValueProvider globalClickListenerProvider(SessionComponent c) {
-        return c.provide("globalClickListenerProvider", () -> new ListenerWrapper<>(new Part("globalClickListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("globalClickListenerProvider");
     }
 
     static ValueProvider globalClickListenersProvider(SessionComponent c) {
-        return c.provide("globalClickListenersProvider", HashSet::new);
+        return c.set("globalClickListenersProvider");
     }
 
     static ValueProvider impressionConfigProvider(SessionComponent c) {
-        return c.provide("impressionConfigProvider", () -> new Part("impressionConfigProvider"));
+        return c.part("impressionConfigProvider");
     }
 
     static ValueProvider listenerConfigProvider(SessionComponent c) {
-        return c.provide("listenerConfigProvider", () -> new Part("listenerConfigProvider"));
+        return c.part("listenerConfigProvider");
     }
 
     static ValueProvider loadStateProvider(SessionComponent c) {
-        return c.provide("loadStateProvider", () -> new Part("loadStateProvider"));
+        return c.part("loadStateProvider");
     }
 
     static ValueProvider loaderConfigProvider(SessionComponent c) {
-        return c.provide("loaderConfigProvider", () -> new Part("loaderConfigProvider"));
+        return c.part("loaderConfigProvider");
     }
 
     static ValueProvider mainThreadProvider(SessionComponent c) {
-        return c.provide("mainThreadProvider", () -> new Part("mainThreadProvider"));
+        return c.part("mainThreadProvider");
     }
 
     static ValueProvider notificationConfigProvider(SessionComponent c) {
-        return c.provide("notificationConfigProvider", () -> new Part("notificationConfigProvider"));
+        return c.part("notificationConfigProvider");
     }
 
     static ValueProvider rendererRegistryProvider(SessionComponent c) {
-        return c.provide("rendererRegistryProvider", () -> new Part("rendererRegistryProvider"));
+        return c.part("rendererRegistryProvider");
     }
 
     static ValueProvider rootAppEventListenersProvider(SessionComponent c) {
-        return c.provide("rootAppEventListenersProvider", HashSet::new);
+        return c.set("rootAppEventListenersProvider");
     }
 
     static ValueProvider rootAuthListenersProvider(SessionComponent c) {
-        return c.provide("rootAuthListenersProvider", HashSet::new);
+        return c.set("rootAuthListenersProvider");
     }
 
     static ValueProvider rootClickListenerProvider(SessionComponent c) {
-        return c.provide("rootClickListenerProvider", () -> new ListenerWrapper<>(new Part("rootClickListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("rootClickListenerProvider");
     }
 
     static ValueProvider rootClickListenersProvider(SessionComponent c) {
-        return c.provide("rootClickListenersProvider", HashSet::new);
+        return c.set("rootClickListenersProvider");
     }
 
     static ValueProvider rootContextCallbacksProvider(SessionComponent c) {
-        return c.provide("rootContextCallbacksProvider", HashSet::new);
+        return c.set("rootContextCallbacksProvider");
     }
 
     static ValueProvider rootLoadListenerProvider(SessionComponent c) {
-        return c.provide("rootLoadListenerProvider", () -> new ListenerWrapper<>(new Part("rootLoadListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("rootLoadListenerProvider");
     }
 
     static ValueProvider rootLoadListenersProvider(SessionComponent c) {
-        return c.provide("rootLoadListenersProvider", HashSet::new);
+        return c.set("rootLoadListenersProvider");
     }
 
     static ValueProvider rootNetworkListenerProvider(SessionComponent c) {
-        return c.provide("rootNetworkListenerProvider", () -> new ListenerWrapper<>(new Part("rootNetworkListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("rootNetworkListenerProvider");
     }
 
     static ValueProvider rootNetworkListenersProvider(SessionComponent c) {
-        return c.provide("rootNetworkListenersProvider", HashSet::new);
+        return c.set("rootNetworkListenersProvider");
     }
 
     static ValueProvider rootOverlayListenersProvider(SessionComponent c) {
-        return c.provide("rootOverlayListenersProvider", HashSet::new);
+        return c.set("rootOverlayListenersProvider");
     }
 
     static ValueProvider rootSettingsListenerProvider(SessionComponent c) {
-        return c.provide("rootSettingsListenerProvider", () -> new ListenerWrapper<>(new Part("rootSettingsListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("rootSettingsListenerProvider");
     }
 
     static ValueProvider rootSettingsListenersProvider(SessionComponent c) {
-        return c.provide("rootSettingsListenersProvider", HashSet::new);
+        return c.set("rootSettingsListenersProvider");
     }
 
     static ValueProvider rootShowListenersProvider(SessionComponent c) {
-        return c.provide("rootShowListenersProvider", HashSet::new);
+        return c.set("rootShowListenersProvider");
     }
 
     static ValueProvider rootTrackingListenersProvider(SessionComponent c) {
-        return c.provide("rootTrackingListenersProvider", HashSet::new);
+        return c.set("rootTrackingListenersProvider");
     }
 
     static ValueProvider rootVideoListenersProvider(SessionComponent c) {
-        return c.provide("rootVideoListenersProvider", HashSet::new);
+        return c.set("rootVideoListenersProvider");
     }
 
     static ValueProvider sharedClickListenerProvider(SessionComponent c) {
-        return c.provide("sharedClickListenerProvider", () -> new ListenerWrapper<>(new Part("sharedClickListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("sharedClickListenerProvider");
     }
 
     static ValueProvider sharedClickListenersProvider(SessionComponent c) {
-        return c.provide("sharedClickListenersProvider", HashSet::new);
+        return c.set("sharedClickListenersProvider");
     }
 
     static ValueProvider sharedContextCallbacksProvider(SessionComponent c) {
-        return c.provide("sharedContextCallbacksProvider", HashSet::new);
+        return c.set("sharedContextCallbacksProvider");
     }
 
     static ValueProvider sharedLoadListenerProvider(SessionComponent c) {
-        return c.provide("sharedLoadListenerProvider", () -> new ListenerWrapper<>(new Part("sharedLoadListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("sharedLoadListenerProvider");
     }
 
     static ValueProvider sharedLoadListenersProvider(SessionComponent c) {
-        return c.provide("sharedLoadListenersProvider", HashSet::new);
+        return c.set("sharedLoadListenersProvider");
     }
 
     static ValueProvider sharedNetworkListenerProvider(SessionComponent c) {
-        return c.provide("sharedNetworkListenerProvider", () -> new ListenerWrapper<>(new Part("sharedNetworkListenerProvider"), MoreExecutors.directExecutor()));
+        return c.listener("sharedNetworkListenerProvider");
     }
 
     static ValueProvider sharedNetworkListenersProvider(SessionComponent c) {
-        return c.provide("sharedNetworkListenersProvider", HashSet::new);
+        return c.set("sharedNetworkListenersProvider");
     }
 
     static ValueProvider sharedSettingsListenersProvider(SessionComponent c) {
-        return c.provide("sharedSettingsListenersProvider", HashSet::new);
+        return c.set("sharedSettingsListenersProvider");
     }
 
     static ValueProvider visibilityMonitorProvider(SessionComponent c) {
-        return c.provide("visibilityMonitorProvider", () -> new Part("visibilityMonitorProvider"));
+        return c.part("visibilityMonitorProvider");
     }
 }
 
@@ -649,7 +667,7 @@ final class SdkComponent extends HostComponent {
     }
 
     static ValueProvider applicationInfoProvider(SdkComponent c) {
-        return c.provide("applicationInfoProvider", () -> new Part("applicationInfoProvider"));
+        return c.part("applicationInfoProvider");
     }
 
     static ValueProvider clockProvider(SdkComponent c) {
@@ -657,15 +675,15 @@ final class SdkComponent extends HostComponent {
     }
 
     static ValueProvider deviceInfoProvider(SdkComponent c) {
-        return c.provide("deviceInfoProvider", () -> new Part("deviceInfoProvider"));
+        return c.part("deviceInfoProvider");
     }
 
     static ValueProvider displayInfoProvider(SdkComponent c) {
-        return c.provide("displayInfoProvider", () -> new Part("displayInfoProvider"));
+        return c.part("displayInfoProvider");
     }
 
     static ValueProvider eventSinkProvider(SdkComponent c) {
-        return c.provide("eventSinkProvider", () -> new Part("eventSinkProvider"));
+        return c.part("eventSinkProvider");
     }
 
     static ValueProvider executorProvider(SdkComponent c) {
@@ -677,11 +695,11 @@ final class SdkComponent extends HostComponent {
     }
 
     static ValueProvider packageInfoProvider(SdkComponent c) {
-        return c.provide("packageInfoProvider", () -> new Part("packageInfoProvider"));
+        return c.part("packageInfoProvider");
     }
 
     static ValueProvider permissionsProvider(SdkComponent c) {
-        return c.provide("permissionsProvider", () -> new Part("permissionsProvider"));
+        return c.part("permissionsProvider");
     }
 
     static ValueProvider schedulerProvider(SdkComponent c) {
@@ -689,15 +707,15 @@ final class SdkComponent extends HostComponent {
     }
 
     static ValueProvider sessionInfoProvider(SdkComponent c) {
-        return c.provide("sessionInfoProvider", () -> new Part("sessionInfoProvider"));
+        return c.part("sessionInfoProvider");
     }
 
     static ValueProvider storageProvider(SdkComponent c) {
-        return c.provide("storageProvider", () -> new Part("storageProvider"));
+        return c.part("storageProvider");
     }
 
     static ValueProvider viewInflaterProvider(SdkComponent c) {
-        return c.provide("viewInflaterProvider", () -> new Part("viewInflaterProvider"));
+        return c.part("viewInflaterProvider");
     }
 }
 

@@ -166,28 +166,28 @@ public final class AdsComponent extends AdsComponentBase {
         jsonObjectProvider = ScopedProvider.of(SessionJsonFactory.create(k71Provider));
         bc2Provider = ScopedProvider.of(AdIdFactory.create(k71Provider, RootComponent.clockSourceProvider(appModule.rootComponent), jsonObjectProvider, CurrentTimeFactory.create()));
         emProvider = ScopedProvider.of(PurchaseFactory.create(ParentComponent.applicationProvider(appModule), bc2Provider));
-        // The raw q02 casts are unchecked. A wrong element type surfaces only when a value is
+        // The raw Provider casts are unchecked. A wrong element type surfaces only when a value is
         // taken from the provider.
         wlProvider = ScopedProvider.of(BillingFactory.create(bc2Provider, t0Provider, (Provider) BackgroundExecutorFactory.create()));
-        // gmProvider is assigned here as an argument and reused by jm, qm, nm and cb0 further
-        // down.
+        // gmProvider is assigned here as an argument and reused by the data store's app info, timeout
+        // and sink listener sets and by the panel further down.
         omVuListenerSetProvider = ScopedProvider.of(DataStoreAdConfigListenersFactory.create(gmProvider = ScopedProvider.of(DataStoreFactory.create(t0Provider, emProvider,
                 RootComponent.executorProvider(appModule.rootComponent), wlProvider, RootComponent.storageConfigProvider(appModule.rootComponent))), (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
         ub0VuListenerProvider = LockSessionAdConfigListenerFactory.create(rb0Module, pb0Provider = LockSessionFactory.create(ggProvider = PlatformInfoFactory.create(w10Module)));
-        // The two numbers passed to l02.ooOO0o0o equal the calls that follow. The first counts
-        // ooOO0o0o calls (single providers) and the second counts ooOO0o calls (set providers).
-        // Here 2 and 3 cover qs and ub0, then the two zj sets and om. Update both numbers whenever
+        // The two numbers passed to SetProvider.builder equal the calls that follow. The first counts
+        // add calls (single providers) and the second counts addAll calls (set providers).
+        // Here 2 and 3 cover the shared and lock listeners, the two parent sets and the data store's. Update both numbers whenever
         // a contributor is added or removed.
         uuProvider = ScopedProvider.of(AdConfigEmitterFactory.create(vuListenerSetProvider = SetProvider.builder(2, 3).addAll(ParentComponent.adConfigListenersProvider(appModule)).addAll(ParentComponent.extraAdConfigListenersProvider(appModule))
                 .add(qsVuListenerProvider).addAll(omVuListenerSetProvider).add(ub0VuListenerProvider).build()));
-        // twProvider is assigned here and shared by the is, ms, ks, ds and es listeners below, and
-        // by ooOOO00.
+        // twProvider is assigned here and shared by the page cache listeners below, and
+        // by adPresenter.
         csZtListenerProvider = ScopedProvider.of(PageCacheSessionStateListenerFactory.create(twProvider = ScopedProvider.of(PageCacheFactory.create()), RootComponent.executorProvider(appModule.rootComponent)));
         u71Provider = UserDataFactory.create(uqModule);
         l71Provider = EventLogFactory.create(uqModule);
         k81Provider = ScopedProvider.of(TrackerFactory.create(RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.handlerProvider(appModule.rootComponent), k71Provider, l71Provider));
         o20ViewProvider = PlatformViewFactory.create(w10Module);
-        // slProvider, assigned here, is shared by the xr, sr, wr and ur listeners below.
+        // slProvider, assigned here, is shared by the ad request listeners below.
         vrZtListenerProvider = AdRequestSessionStateListenerFactory.create(slProvider = ScopedProvider.of(AdRequestFactory.create(ParentComponent.applicationProvider(appModule), (Provider) ListenerExecutorFactory.create(),
                 RootComponent.requestConfigProvider(appModule.rootComponent), u71Provider, k71Provider, ParentComponent.requestParamsProvider(appModule), k81Provider, o20ViewProvider,
                 RootComponent.mainHandlerProvider(appModule.rootComponent), ParentComponent.requestExtrasProvider(appModule), RootComponent.versionProvider(appModule.rootComponent))), (Provider) ListenerExecutorFactory.create());
@@ -199,14 +199,14 @@ public final class AdsComponent extends AdsComponentBase {
         isSuListenerProvider = ScopedProvider.of(PageCacheAppInfoListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
         iwListenerProvider = ScopedProvider.of(PageCacheResourceListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
         // Counts are 1 and 1: iwListenerProvider plus one set from the app module. dwProvider is
-        // assigned inline before zq receives it.
+        // assigned inline before the resource app info listener receives it.
         zqSuListenerProvider = ResourceAppInfoListenerFactory.create(dwProvider = ScopedProvider.of(ResourceEmitterFactory.create(iwListenerSetProvider = SetProvider.builder(1, 1).addAll(ParentComponent.resourceListenersProvider(appModule))
                 .add(iwListenerProvider).build(), k71Provider)), (Provider) ListenerExecutorFactory.create());
         xrSuListenerProvider = AdRequestAppInfoListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
         jmSuListenerSetProvider = ScopedProvider.of(DataStoreAppInfoListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
         // The same count rule applies here: 6 single providers and 3 set providers. ruProvider,
         // ysProvider and suListenerSetProvider are all assigned inside this expression. ysProvider
-        // must exist before d20, b20 and ooOOO00 read it.
+        // must exist before the connectivity listener sets and adPresenter read it.
         j20ZtListenerSetProvider = ConnectivitySessionStateListenersFactory.create(w10Module,
                 ysProvider = ScopedProvider.of(ConnectivityFactory.create(ruProvider = ScopedProvider.of(AppInfoEmitterFactory.create(suListenerSetProvider = SetProvider.builder(6, 3)
                 .add(ParentComponent.appInfoListenerProvider(appModule)).add(ParentComponent.secondaryAppInfoListenerProvider(appModule)).addAll(ParentComponent.appInfoListenersProvider(appModule)).addAll(ParentComponent.extraAppInfoListenersProvider(appModule))
@@ -226,8 +226,8 @@ public final class AdsComponent extends AdsComponentBase {
         osXg2ListenerProvider = ScopedProvider.of(AppStateRequestPolicyListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
         dsXg2ListenerProvider = ScopedProvider.of(PageCacheRequestPolicyListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
         srXg2ListenerProvider = AdRequestRequestPolicyListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
-        // Counts are 5 and 2. The os, ds and sr listeners are the three single providers after the
-        // two zj ones.
+        // Counts are 5 and 2. The app state, page cache and ad request listeners are the singles after the
+        // two parent ones.
         ytProvider = ScopedProvider.of(RequestPolicyEmitterFactory.create(xg2ListenerSetProvider = SetProvider.builder(5, 2).add(ParentComponent.requestPolicyListenerProvider(appModule))
                 .add(ParentComponent.secondaryRequestPolicyListenerProvider(appModule)).addAll(ParentComponent.requestPolicyListenersProvider(appModule)).addAll(ParentComponent.extraRequestPolicyListenersProvider(appModule)).add(osXg2ListenerProvider)
                 .add(dsXg2ListenerProvider).add(srXg2ListenerProvider).build()));
@@ -237,18 +237,18 @@ public final class AdsComponent extends AdsComponentBase {
                 .add(z00ListenerProvider).build()));
         psQvListenerProvider = ScopedProvider.of(SharedCacheListenerFactory.create(asModule, etProvider));
         wrQvListenerProvider = AdRequestCacheListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
-        // f30Provider is created here and reused by h20, so h20 must stay after this statement.
+        // f30Provider is created here and reused by the device timeout listener, which must stay after this statement.
         e20QvListenerProvider = DeviceCacheListenerFactory.create(w10Module,
                 f30Provider = ScopedProvider.of(DeviceFactory.create(ParentComponent.applicationProvider(appModule), ggProvider, k71Provider, RootComponent.clockSourceProvider(appModule.rootComponent),
                 TimeSourceFactory.create())));
         c20QvListenerProvider = PlatformCacheListenerFactory.create(w10Module, ParentComponent.contextProvider(appModule), RootComponent.clockSourceProvider(appModule.rootComponent), k71Provider,
                 ParentComponent.loggerProvider(appModule));
-        // Counts are 8 and 3: five zj singles plus ps, wr, e20 and c20, then three zj sets.
+        // Counts are 8 and 3: five parent singles, the shared, ad request, device and platform listeners, three parent sets.
         lvProvider = ScopedProvider.of(CacheEmitterFactory.create(qvListenerSetProvider = SetProvider.builder(8, 3).add(ParentComponent.cacheListenerProvider(appModule))
                 .add(ParentComponent.backupCacheListenerProvider(appModule)).add(ParentComponent.fallbackCacheListenerProvider(appModule)).addAll(ParentComponent.cacheListenersProvider(appModule)).addAll(ParentComponent.backupCacheListenersProvider(appModule))
                 .addAll(ParentComponent.lateCacheListenersProvider(appModule)).add(ParentComponent.lateCacheListenerProvider(appModule)).add(psQvListenerProvider).add(wrQvListenerProvider)
                 .add(e20QvListenerProvider).add(c20QvListenerProvider).build()));
-        // xqProvider is assigned here from avProvider, so avProvider must already exist. ooOOO00
+        // xqProvider is assigned here from avProvider, so avProvider must already exist. adPresenter
         // reads xqProvider later.
         jsListenerInterfaceProvider = SessionWrapperTimeoutListenerFactory.create(asModule, xqProvider = ScopedProvider.of(SessionWrapperFactory.create(avProvider)));
         ksListenerInterfaceProvider = ScopedProvider.of(PageCacheTimeoutListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
@@ -270,11 +270,11 @@ public final class AdsComponent extends AdsComponentBase {
                 .add(urOuListenerProvider).addAll(b20OuListenerSetProvider).build());
         duListenerProvider = ScopedProvider.of(AppStateCookieListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
         // This cast throws ClassCastException during construction if the value built here is not
-        // an l02. Counts are 1 and 0: one single provider and no sets.
+        // a SetProvider. Counts are 1 and 0: one single provider and no sets.
         SetProvider duListenerSetFactory = (SetProvider) (duListenerSetProvider = SetProvider.builder(1, 0).add(duListenerProvider).build());
         guProvider = ScopedProvider.of(CookieEmitterFactory.create(luProvider, duListenerSetFactory, (Provider) ListenerExecutorFactory.create()));
         m20L00ListenerSetProvider = HeaderRedirectListenersFactory.create(h30Provider = ScopedProvider.of(HeaderFactory.create(uuProvider)));
-        // cachedQ00Provider holds the same reference as q00Provider and is passed to t20 below.
+        // cachedQ00Provider holds the same reference as q00Provider and is passed to the throttle below.
         Provider cachedQ00Provider = q00Provider = ScopedProvider.of(RedirectEmitterFactory.create(l00ListenerSetProvider = SetProvider.builder(0, 1)
                 .addAll(m20L00ListenerSetProvider).build()));
         u20Provider = ScopedProvider.of(ThrottleFactory.create(yvProvider, cachedQ00Provider));
@@ -288,7 +288,7 @@ public final class AdsComponent extends AdsComponentBase {
         eyListenerProvider = PlatformHandlerListenerFactory.create(w10Module, RootComponent.executorProvider(appModule.rootComponent));
         zxProvider = ScopedProvider.of(HandlerEmitterFactory.create(eyListenerSetProvider = SetProvider.builder(1, 1).addAll(ParentComponent.handlerListenersProvider(appModule))
                 .add(eyListenerProvider).build()));
-        // cb0 takes providers from almost every chain above, so this statement must remain last.
+        // The panel takes providers from almost every chain above, so this statement must remain last.
         cb0Provider = ScopedProvider.of(PanelFactory.create(ytProvider, avProvider, ParentComponent.preferencesProvider(appModule), yvProvider, ParentComponent.metricsProvider(appModule),
                 RootComponent.executorProvider(appModule.rootComponent), t00Provider, gmProvider, bsProvider, uuProvider, g9Provider, RootComponent.mainHandlerProvider(appModule.rootComponent),
                 zxProvider, RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.handlerProvider(appModule.rootComponent), RootComponent.flagsProvider(appModule.rootComponent),
@@ -327,9 +327,9 @@ public final class AdsComponent extends AdsComponentBase {
 
     @Override
     public final StandardAdEvents standardAdEvents() {
-        // A new wp0 is built on every call. The (ky) cast is checked at run time and throws
+        // New StandardAdEvents are built on every call. The (AdMetrics) cast is checked at run time and throws
         // ClassCastException if the provider yields another type. Argument order must match the
-        // wp0 constructor.
+        // StandardAdEvents constructor.
         return new StandardAdEvents(ytProvider.get(), ruProvider.get(), avProvider.get(),
                 lvProvider.get(),
                 (AdMetrics) ParentComponent.metricsProvider(appModule).get(),
@@ -339,8 +339,8 @@ public final class AdsComponent extends AdsComponentBase {
 
     @Override
     public final CustomAdEvents customAdEvents() {
-        // This passes the same nine values, in the same order as ooOO0oo, but wraps them in a new
-        // cq0 on every call.
+        // This passes the same nine values, in the same order as standardAdEvents, but wraps them in new
+        // CustomAdEvents on every call.
         return new CustomAdEvents(ytProvider.get(), ruProvider.get(), avProvider.get(),
                 lvProvider.get(), (AdMetrics) ParentComponent.metricsProvider(appModule).get(),
                 yvProvider.get(), j10Provider.get(), dyProvider.get(),
@@ -359,9 +359,9 @@ public final class AdsComponent extends AdsComponentBase {
 
     @Override
     public final AdPresenter adPresenter() {
-        // A new CardsComponent and ut are built on each call. The 2 passed to zzdwv.zzes matches
-        // the two entries added after it, from n20 and l20. ysProvider and j30Provider must
-        // already be set, which the constructor guarantees. The (Context), (el0) and (ee1) casts
+        // A new RenderContext and RenderInfo are built on each call. The 2 passed to zzdwv.zzes matches
+        // the two entries added after it, the connectivity and screen trackers. ysProvider and j30Provider must
+        // already be set, which the constructor guarantees. The (Context), (ClientSettings) and (SdkSettings) casts
         // throw ClassCastException if a provider yields another type.
         return AdPresenterFactory.newInstance(new RenderContext(UserDataFactory.provide(uqModule), SessionKeyFactory.provide(uqModule),
                 uuProvider.get(), lvProvider.get(),
