@@ -3,56 +3,56 @@ package app.crypto.keccak;
 /*
  * Stand-ins for the ads SDK's modules that the dependency-injection components wire.
  */
-final class CoreModule extends Module {
+final class CoreModule extends SdkModule {
 }
 
-final class DispatcherModule extends Module {
+final class DispatcherModule extends SdkModule {
 }
 
-final class EventRecorder extends Module {
+final class EventRecorder extends SdkModule {
 }
 
-final class ListenerModule extends Module {
+final class ListenerModule extends SdkModule {
 }
 
-final class LockHolder extends Module {
+final class LockHolder extends SdkModule {
 }
 
-final class PlatformModule extends Module {
+final class PlatformModule extends SdkModule {
     Object configuration() {
         return new Part(this);
     }
 }
 
-final class RequestInfoModule extends Module {
+final class RequestInfoModule extends SdkModule {
 }
 
-final class RequestModule extends Module {
+final class RequestModule extends SdkModule {
     Object requestOptions() {
         return new Part(this);
     }
 }
 
-final class ResponseModule extends Module {
+final class ResponseModule extends SdkModule {
 }
 
-final class SessionTracker extends Module {
+final class SessionTracker extends SdkModule {
 }
 
-final class StateHolder extends Module {
+final class StateHolder extends SdkModule {
 }
 
-final class StorageModule extends Module {
+final class StorageModule extends SdkModule {
     Object storageOptions() {
         return new Part(this);
     }
 }
 
-final class TimeModule extends Module {
+final class TimeModule extends SdkModule {
 }
 
-final class ViewModule extends Module {
+final class ViewModule extends SdkModule {
 }
 
-final class WrapperModule extends Module {
+final class WrapperModule extends SdkModule {
 }

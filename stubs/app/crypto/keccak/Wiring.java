@@ -60,7 +60,7 @@ class Wiring<T> implements ValueProvider<T> {
     /** The listener of a binding: its first input that is neither a module nor an executor. */
     static Object listener(Object... values) {
         for (Object value : values) {
-            if (value != null && !(value instanceof Module) && !(value instanceof ListenerRegistry) && !(value instanceof Executor)) {
+            if (value != null && !(value instanceof SdkModule) && !(value instanceof ListenerRegistry) && !(value instanceof Executor)) {
                 return value;
             }
         }
@@ -72,7 +72,7 @@ class Wiring<T> implements ValueProvider<T> {
     }
 
     static View view(Object... values) {
-        return ((Module) values[0]).view;
+        return ((SdkModule) values[0]).view;
     }
 
     @SuppressWarnings("unchecked")
@@ -104,7 +104,7 @@ class Wiring<T> implements ValueProvider<T> {
 }
 
 /** A module: its view, if the host gave it one, is what its view providers hand out. */
-class Module extends Part {
+class SdkModule extends Part {
     View view;
 }
 
