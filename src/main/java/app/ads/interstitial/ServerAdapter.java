@@ -45,7 +45,7 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Serv
     public void onBindViewHolder(@NotNull ServerViewHolder holder, int position) {
         Profile profile = list.get(position);
         holder.getNameView().setText(profile.ooOOOO0o());
-        holder.getFlagView().setImageResource(VpnHelper.Companion.getInstance().getFlagResource(profile.ooOO0oo()));
+        holder.getFlagView().setImageResource(VpnHelper.Companion.getInstance().getCountryFlagRes(profile.ooOO0oo()));
         // This is set on every bind so a recycled view reports the Profile at its current
         // position.
         holder.itemView.setOnClickListener(view -> callback.onServerClick(profile));

@@ -39,7 +39,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
     private val rateDialog by lazy {
         MessageDialogFragment.newInstance("", getString(R.string.write_scoring),
             getString(R.string.go_to_rate), true, true, false, {
-                IntentUtils.getInstance().openInPlayStore(this, packageName)
+                IntentUtils.instance.openInPlayStore(this, packageName)
                 AnalyticsTracker.logEventWithValue("dlg_scroe", "clk", "rate")
             }, {
                 AnalyticsTracker.logEventWithValue("dlg_scroe", "clk", "close")
@@ -95,7 +95,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
                 val downloadData = getString(R.string.wanna_have_good_vpn)
                 // The store link is appended straight after the message, e.g. application id "a.b"
                 // gives "...details?id=a.b".
-                IntentUtils.getInstance().shareText(
+                IntentUtils.instance.shareText(
                     this, downloadData + String.format(
                         "https://play.google.com/store/apps/details?id=%s", packageName
                     )
@@ -117,7 +117,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
             getString(R.string.nav_contact_us)
         ) {
             if (!viewModel.isConnectingOrStopping()) {
-                IntentUtils.getInstance().sendEmail(
+                IntentUtils.instance.sendEmail(
                     this, "", arrayOf("contact@support.example"), ""
                 )
             }
@@ -137,7 +137,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
         // itself handles back.
         if (viewModel.isConnectingOrStopping()) return
         if (binding.contentDrawer.isOpen) {
-            binding.contentDrawer.ooOO0oOO()
+            binding.contentDrawer.closeDrawers()
             return
         }
         super.onBackPressed()
@@ -243,8 +243,8 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
             // A forced update passes false where an optional one passes true, so the two dialogs
             // differ only in that flag.
             MessageDialogFragment.newInstance(getString(R.string.update_to_new, updateInfo.version),
-                updateInfo.description, getString(R.string.upgrade), !updateInfo.isForce, false, false,
-                { IntentUtils.getInstance().openInPlayStore(this, packageName) }, null
+                updateInfo.msg, getString(R.string.upgrade), !updateInfo.isMandatory, false, false,
+                { IntentUtils.instance.openInPlayStore(this, packageName) }, null
             ).show(supportFragmentManager, "update")
         }
         viewModel.loading.observe(this) { showForbidden ->
@@ -260,22 +260,22 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
             }
         }
         viewModel.bannerVisible.observeForever {
-            NativeAdManager.getInstance().hideAd(binding.contentFrame, R.id.ad_view)
+            NativeAdManager.instance.hideAd(binding.contentFrame, R.id.ad_view)
         }
         viewModel.interstitialAd.observe(this) {
             // The ad is confirmed before its load is reported for the connect position.
-            it.confirm()
+            it.show()
             viewModel.routeAdLoaded(viewModel.connectAdPosition)
         }
         viewModel.bannerAd.observe(this) {
-            it.confirm()
+            it.show()
             viewModel.routeAdLoaded(viewModel.disconnectAdPosition)
         }
         viewModel.bannerAdLive.observe(this) {
-            NativeAdManager.getInstance().showAd(viewModel.bannerAdPosition, it, binding.contentFrame, R.layout.layout_ad_native)
+            NativeAdManager.instance.showAd(viewModel.bannerAdPosition, it, binding.contentFrame, R.layout.layout_ad_native)
             viewModel.routeAdLoaded(viewModel.bannerAdPosition)
         }
-        VpnHelper.getInstance().stateLiveData.observe(this) { vpnServiceState -> viewModel.onServiceStateChanged(vpnServiceState) }
+        VpnHelper.instance.stateLiveData.observe(this) { vpnServiceState -> viewModel.onServiceStateChanged(vpnServiceState) }
 
     }
 

@@ -58,7 +58,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
     }
 
     override fun setupViews() {
-        binding.placeholder.refreshButton.setOnClickListener { onRefreshClick(this, it) }
+        binding.placeholder.icon.setOnClickListener { onRefreshClick(this, it) }
     }
 
     override fun createBinding() = FragmentServerListBinding.inflate(layoutInflater)
@@ -80,12 +80,12 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
         super.onCreate(savedInstanceState)
         AnalyticsTracker.logEventWithValue("scr_serve_list", "show")
 
-        (binding.placeholder.emptyView.layoutParams as ConstraintLayout.LayoutParams).run {
-            ooOO0ooO = 0
+        (binding.placeholder.container.layoutParams as ConstraintLayout.LayoutParams).run {
+            topToTop = 0
             // Pushes the empty view down by the status bar height.
             setMargins(0, statusBarHeight, 0, 0)
         }
-        binding.placeholder.emptyText.text = getString(R.string.loading_data)
+        binding.placeholder.text.text = getString(R.string.loading_data)
     }
 
     override fun onDestroy() {
@@ -114,7 +114,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
             activity: ServerListActivity,
             view: AdView
         ) {
-            MultipleBannerAdManager.instance.showAd(activity.binding.layoutAd, view)
+            MultipleBannerAdManager.instance.showAd(activity.binding.container, view)
             reportShowSuccess("fb_ads_serverslist")
         }
 
@@ -168,13 +168,13 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
             profiles.sortWith(Comparator { profile, profile2 -> compareProfiles(profile, profile2) })
             activity.binding.progressBar.visibility = View.GONE
             activity.binding.recyclerView.visibility = View.VISIBLE
-            activity.adapter = ServerAdapter(profiles, object : ServerAdapter.ProfileCallback {
-                override fun onSelected(profile: Profile) {
+            activity.adapter = ServerAdapter(profiles, object : ServerAdapter.OnServerClickListener {
+                override fun onServerClick(profile: Profile) {
                     AnalyticsTracker.logEventWithValue("scr_serve_list", "clk", profile.ooOOO0O())
                     // The selection is stored before the dialog opens, because the dialog's OK
                     // only posts what was stored here.
                     activity.viewModel.setSelectedProfile(profile)
-                    if (VpnHelper.getInstance().isConnected) {
+                    if (VpnHelper.instance.isConnected) {
                         activity.disconnectDialog.show(activity.supportFragmentManager, "disconnect")
                         AnalyticsTracker.logEventWithValue("dlg_disconnect", "show")
                     } else activity.viewModel.postSelectedProfile()
