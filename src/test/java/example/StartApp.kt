@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.github.shadowsocks.database.Profile
 import com.zentetro.ui.loading.AppLoadingActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import java.nio.file.Files
 import java.nio.file.Paths
+import vpn.helper.VpnHelper
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +104,13 @@ class AppHost {
         .also { toasts = ShadowToast.shownToastCount() } +
         outside.joinToString("") { "\n  (other app) " + (it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: it).toUri(0) }
 
-    fun close() = stack.asReversed().forEachIndexed { i, c -> (if (i == 0) c.pause().stop() else c).destroy() }
+    /** Ends the VPN connection and every screen: the VPN engine outlives the app in this JVM. */
+    fun close() {
+        VpnHelper.instance.closeVpn()
+        VpnHelper.instance.currentProfile = Profile(-1L, "")
+        settle()
+        stack.asReversed().forEachIndexed { i, c -> (if (i == 0) c.pause().stop() else c).destroy() }
+    }
 
     /** Runs the main looper and clock until nothing is due and background work is quiet. */
     fun settle() {

@@ -45,13 +45,7 @@ class MainActivityTest {
     }
 
     @After
-    fun disconnect() {
-        // The VPN engine and VpnHelper live as long as the JVM.
-        VpnHelper.instance.closeVpn()
-        VpnHelper.instance.currentProfile = Profile(-1L, "")
-        host.settle()
-        host.close()
-    }
+    fun close() = host.close()
 
     private fun launch(country: String = "999999") {
         AppConfigs.instance.preferences.edit().putString("cur_country_id", country).commit()

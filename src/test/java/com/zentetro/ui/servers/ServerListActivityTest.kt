@@ -4,7 +4,6 @@ import admin.server.AdminServer
 import android.content.Intent
 import android.widget.TextView
 import app.ui.dialog.MessageDialogFragment
-import com.github.shadowsocks.database.Profile
 import com.google.android.gms.ads.AdView
 import com.zentetro.R
 import com.zentetro.ui.main.MainActivity
@@ -39,12 +38,7 @@ class ServerListActivityTest {
     }
 
     @After
-    fun disconnect() {
-        VpnHelper.instance.closeVpn()
-        VpnHelper.instance.currentProfile = Profile(-1L, "")
-        host.settle()
-        host.close()
-    }
+    fun close() = host.close()
 
     private val list get() = host.front as ServerListActivity
 
