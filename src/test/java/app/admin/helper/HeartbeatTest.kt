@@ -1,0 +1,65 @@
+package app.admin.helper
+
+import android.os.Looper
+import com.github.shadowsocks.database.Profile
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import vpn.helper.VpnHelper
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+@RunWith(RobolectricTestRunner::class)
+class HeartbeatTest {
+    private val paths = LinkedBlockingQueue<String>()
+    private val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        val password = "changeit".toCharArray()
+        val store = KeyStore.getInstance("PKCS12").apply { File("target/admin-stub/server.p12").inputStream().use { load(it, password) } }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
+        httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        createContext("/jki/qwert") { exchange ->
+            paths.add(exchange.requestURI.path)
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        start()
+    }
+    private val host = "127.0.0.1:${server.address.port}"
+
+    @After
+    fun stopServer() = server.stop(0)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun connectedStartsTheHeartbeatAndStoppedSendsTheStopRequest() {
+        Heartbeat.instance.start("")
+        Heartbeat.instance.start(null)
+        VpnHelper.instance.openVpn(Profile(0, "Local", 8388, host, "aes-256-gcm", "secret", "us"))
+        idle()
+        val first = paths.poll(10, TimeUnit.SECONDS)
+        assertTrue(first, first!!.startsWith("/jki/qwert/com.zentetro1"))
+        assertTrue(first.endsWith("&run=1"))
+
+        // A second start while running begins no other loop.
+        Heartbeat.instance.start(host)
+        assertEquals(null, paths.poll(1, TimeUnit.SECONDS))
+
+        VpnHelper.instance.closeVpn()
+        idle()
+        assertTrue(paths.poll(10, TimeUnit.SECONDS)!!.startsWith("/jki/qwert/com.zentetro1"))
+        assertEquals(null, paths.poll(1, TimeUnit.SECONDS))
+    }
+}
