@@ -26,10 +26,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.measurement.internal.EventFlagsHolder;
 import app.measurement.internal.Flag;
 import app.client.mobile.sdk.analytics.internal.SdkHelper;
-import app.client.mobile.sdk.common.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import app.client.mobile.sdk.common.info.AdIdInfo;
-import app.client.mobile.sdk.common.time.Clock;
-import app.client.mobile.sdk.common.time.Clocks;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import org.checkerframework.dataflow.qual.Pure;
 import org.checkerframework.dataflow.qual.SideEffectFree;
@@ -148,7 +148,7 @@ public final class AppMeasurementCore implements MeasurementComponent {
         }
 
         Flag.init(context);
-        this.clock = Clocks.defaultClock();
+        this.clock = DefaultClock.getInstance();
 
         // Without an override this is time since boot, not wall-clock time. The same value is
         // later stored as the first-open time and passed as the consent timestamp.

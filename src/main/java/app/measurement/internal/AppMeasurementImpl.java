@@ -19,8 +19,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
-import sdk.bundled.android.services.common.util.AdPosition;
-import sdk.bundled.android.services.common.util.AdManager;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 import sdk.bundled.android.services.tracking.api.Interceptor;
 import sdk.bundled.android.services.tracking.support.MeasurementEventListener;
 
@@ -34,7 +34,7 @@ public final class AppMeasurementImpl {
     public final String appId;
     public final String origin;
     public final ExecutorService executor;
-    public final AdPosition clock;
+    public final Clock clock;
     @GuardedBy("listenerList")
     public final List<Pair<MeasurementEventListener, ?>> listeners;
     // Counter mixed into fallback event ids.
@@ -60,9 +60,9 @@ public final class AppMeasurementImpl {
             origin = paramString1;
         this.origin = origin;
 
-        this.clock = AdManager.getInstance();
+        this.clock = DefaultClock.getInstance();
         this.executor =
-                ExecutorProvider2.get().newExecutor(new InitTask(this), 1);
+                ExecutorProvider.get().newExecutor(new InitTask(this), 1);
         this.interceptor = new Interceptor(this);
         this.listeners = new ArrayList<>();
 
@@ -161,7 +161,7 @@ public final class AppMeasurementImpl {
                                                  Bundle paramBundle) {
 
 
-        sdk.bundled.android.services.common.checks.Checks.notNull(paramContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(paramContext);
         // Double-checked locking on a volatile field. Only the first call's arguments are used;
         // later calls get that same instance.
         if(instance == null)
@@ -267,7 +267,7 @@ public final class AppMeasurementImpl {
         try {
             return ServiceStubFactory.asInterface(
                     DynamiteModule.load
-                            (context, DynamiteModule.ooOOO0o,
+                            (context, DynamiteModule.PREFER_LOCAL,
                                     "com.google.android.gms.measurement.dynamite")
                             .instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
         } catch (DynamiteModule.LoadingException e) {

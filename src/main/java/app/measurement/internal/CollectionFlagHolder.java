@@ -1,17 +1,20 @@
 package app.measurement.internal;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * {@link Supplier} for {@link CollectionFlags}.
  *
  */
-public final class CollectionFlagHolder implements Supplier<CollectionFlags> {
+public final class CollectionFlagHolder implements Supplier<CollectionFlag> {
   public static final CollectionFlagHolder INSTANCE = new CollectionFlagHolder();
 
-  public final Supplier<CollectionFlags> supplier;
+  public final Supplier<CollectionFlag> supplier;
 
   public CollectionFlagHolder() {
     // The flags object is created once, here; memoize returns that same instance on every get.
-    supplier = Suppliers.memoize(Suppliers.ofInstance(new CollectionFlagImpl()));
+    supplier = Suppliers.memoize(Suppliers.ofInstance(new ValidateParamNamesFlag()));
   }
 
   /**
@@ -23,7 +26,7 @@ public final class CollectionFlagHolder implements Supplier<CollectionFlags> {
   }
 
   @Override
-  public final CollectionFlags get() {
+  public final CollectionFlag get() {
     return supplier.get();
   }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 public final class CommandRegistry {
 
     public final Map<String, BaseCommand> commandMap = new HashMap<>();
-    public final FallbackCommand fallbackCommand = new FallbackCommand();
+    public final FunctionCall fallbackCommand = new FunctionCall();
 
     public CommandRegistry() {
         //Configure the command classes
@@ -40,9 +40,9 @@ public final class CommandRegistry {
 
         ArgumentChecker.checkScope(scope);
 
-        if (commandEntry instanceof FunctionCall) {
+        if (commandEntry instanceof CallNode) {
 
-            FunctionCall commandEntryCast = (FunctionCall) commandEntry;
+            CallNode commandEntryCast = (CallNode) commandEntry;
 
             ArrayList<Value> params = commandEntryCast.getArguments();
             String commandRef = commandEntryCast.getName();

@@ -2,13 +2,13 @@ package app.measurement.internal;
 
 import com.google.android.gms.internal.measurement.zzep;
 
-public final class Condition extends BaseMessage<Condition, ConsentStore> implements MessageLike {
+public final class Condition extends GeneratedMessage<Condition, ConditionBuilder> implements MessageLiteOrBuilder {
     private static final Condition DEFAULT_INSTANCE;
 
     static {
         Condition condition = new Condition();
         DEFAULT_INSTANCE = condition;
-        BaseMessage.registerDefaultInstance(Condition.class, condition);
+        GeneratedMessage.registerDefaultInstance(Condition.class, condition);
     }
 
     private int bitField0;
@@ -19,16 +19,16 @@ public final class Condition extends BaseMessage<Condition, ConsentStore> implem
     private String value_ = "";
 
     @Override
-    public final Object dispatch(int storeType, Object left, Object right) {
+    public final Object dynamicMethod(int storeType, Object left, Object right) {
         switch (storeType - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", zzep.zzb(), "", "", "", ""});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", zzep.zzb(), "", "", "", ""});
             case 3:
                 return new Condition();
             case 4:
-                return new ConsentStore(null);
+                return new ConditionBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

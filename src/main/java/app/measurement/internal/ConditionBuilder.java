@@ -1,8 +1,8 @@
 package app.measurement.internal;
 
-public final class ConditionBuilder extends MessageBuilder<ConditionMessage, ConditionBuilder> implements MessageLike {
+public final class ConditionBuilder extends GeneratedBuilder<Condition, ConditionBuilder> implements MessageLiteOrBuilder {
 
-    public ConditionBuilder(BuilderMarker marker) {
-        super(ConditionMessage.getDefaultInstance());
+    public ConditionBuilder(BuilderArgs marker) {
+        super(Condition.getDefaultInstance());
     }
 }

@@ -14,7 +14,7 @@ public final class EventApiFunction extends FunctionMap {
   }
 
   @Override
-  public final Value evaluateEventApi(String name, Scope2 parentScope, List<Value> args) {
+  public final Value call(String name, Scope2 parentScope, List<Value> args) {
     switch (name) {
       case "getEventName":
         // Each case checks the exact argument count before reading the event record.
@@ -24,7 +24,7 @@ public final class EventApiFunction extends FunctionMap {
       case "getParamValue":
         ArgumentChecker.expectArgs("getParamValue", 1, args);
         // Arguments are evaluated in the caller's scope before use.
-        String paramName = parentScope.evaluateValue(args.get(0)).asString();
+        String paramName = parentScope.evaluateValue(args.get(0)).toDisplayString();
         return ValueConverter.fromJava(host.getEventRecord().getParam(paramName));
       case "getParams":
         ArgumentChecker.expectArgs("getParams", 0, args);
@@ -47,17 +47,17 @@ public final class EventApiFunction extends FunctionMap {
         if (UNDEFINED.equals(nameValue) || NULL.equals(nameValue)) {
           throw new IllegalArgumentException("Illegal event name");
         }
-        host.getEventRecord().setName(nameValue.asString());
-        return new StringValue(nameValue.asString());
+        host.getEventRecord().setName(nameValue.toDisplayString());
+        return new StringValue(nameValue.toDisplayString());
       case "setParamValue":
         ArgumentChecker.expectArgs("setParamValue", 2, args);
-        String name1 = parentScope.evaluateValue(args.get(0)).asString();
+        String name1 = parentScope.evaluateValue(args.get(0)).toDisplayString();
         Value value = parentScope.evaluateValue(args.get(1));
         host.getEventRecord().setParam(name1, ArgumentChecker.toJava(value));
         // Returns the evaluated script value, not the converted Java value stored on the record.
         return value;
     }
     // Names not handled here fall through to the base map.
-    return super.evaluateEventApi(name, parentScope, args);
+    return super.call(name, parentScope, args);
   }
 }

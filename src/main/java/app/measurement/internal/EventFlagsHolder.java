@@ -1,5 +1,8 @@
 package app.measurement.internal;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * {@link Supplier} for {@link ServiceFlagsSource}.
  *

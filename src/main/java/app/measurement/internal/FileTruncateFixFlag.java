@@ -1,6 +1,6 @@
 package app.measurement.internal;
 
-public final class FileTruncateFixFlag implements BooleanFlag {
+public final class FileTruncateFixFlag implements ConfigFlag {
     public static final Flag<Boolean> FILE_TRUNCATE_FIX;
 
     static {

@@ -34,10 +34,10 @@ public final class FunctionComparator implements Comparator {
 		} else if (val2 instanceof UndefinedValue) {
 			i = -1;
 		} else if (val3 == null) {
-			return val1.asString().compareTo(val2.asString());
+			return val1.toDisplayString().compareTo(val2.toDisplayString());
 		} else {
 			i = (int) NumberUtils.toInteger(val3.call(this.environment, Arrays.asList(new Value[]{val1, val2}))
-					.asNumber().doubleValue());
+					.toNumber().doubleValue());
 		}
 		return i;
 	}

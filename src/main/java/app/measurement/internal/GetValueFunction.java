@@ -20,7 +20,7 @@ public final class GetValueFunction extends NativeFunction {
     Value argKey = scope.evaluateValue(arguments.get(0));
     // The default is evaluated even when the key is found.
     Value defaultValue = scope.evaluateValue(arguments.get(1));
-    String key = argKey.asString();
+    String key = argKey.toDisplayString();
     String value = resolver.lookup(key);
     if (value != null) {
       // A found value is always returned as a string, whatever type the default had.

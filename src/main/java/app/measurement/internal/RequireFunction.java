@@ -23,7 +23,7 @@ public final class RequireFunction extends NativeFunction {
   @Override
   public final Value call(final Scope2 parentScope, final List<Value> args) {
     ArgumentChecker.expectArgs("require", 1, args);
-    final String packageName = parentScope.evaluateValue(args.get(0)).asString();
+    final String packageName = parentScope.evaluateValue(args.get(0)).toDisplayString();
 
     // A cached function is returned without calling its factory again.
     if (cache.containsKey(packageName)) {

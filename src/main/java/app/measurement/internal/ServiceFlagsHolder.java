@@ -1,17 +1,20 @@
 package app.measurement.internal;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /**
  * {@link Supplier} for {@link ServiceFlags}.
  *
  */
-public final class ServiceFlagsHolder implements Supplier<ServiceFlags> {
+public final class ServiceFlagsHolder implements Supplier<ConfigFlag> {
   public static final ServiceFlagsHolder INSTANCE = new ServiceFlagsHolder();
 
-  public final Supplier<ServiceFlags> supplier;
+  public final Supplier<ConfigFlag> supplier;
 
   public ServiceFlagsHolder() {
     // The flags object is created once, here; memoize returns that same instance on every get.
-    supplier = Suppliers.memoize(Suppliers.ofInstance(new ServiceFlagsImpl2()));
+    supplier = Suppliers.memoize(Suppliers.ofInstance(new FileTruncateFixFlag()));
   }
 
   /**
@@ -23,7 +26,7 @@ public final class ServiceFlagsHolder implements Supplier<ServiceFlags> {
   }
 
   @Override
-  public final ServiceFlags get() {
+  public final ConfigFlag get() {
     return supplier.get();
   }
 }

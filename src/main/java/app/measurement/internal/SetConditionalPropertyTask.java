@@ -17,6 +17,6 @@ public final class SetConditionalPropertyTask extends AsyncTask {
     public final void perform() throws RemoteException {
         // The dynamite service must already be set when this runs. The timestamp comes from
         // AsyncTask.
-        sdk.bundled.android.services.common.checks.Checks.notNull(AppMeasurementImpl.getDynamiteServiceOf(this.client)).setConditionalUserProperty(params, timestamp);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(AppMeasurementImpl.getDynamiteServiceOf(this.client)).setConditionalUserProperty(params, timestamp);
     }
 }

@@ -12,7 +12,7 @@ public final class UndefinedValue implements Value {
 
     @Override
     public final Value toPrimitive() {
-        return VALUE_UNDEFINED;
+        return UNDEFINED;
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
       return this;
    }
 
-   public ValueBuilder(BuilderToken builder) {
+   public ValueBuilder(BuilderArgs builder) {
       super(Value2.getDefaultInstance());
    }
 }

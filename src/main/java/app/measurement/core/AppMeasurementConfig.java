@@ -1,0 +1,38 @@
+package app.measurement.core;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.zzcl;
+
+/** The values the measurement core starts with: the app context and the start-up extras. */
+public final class AppMeasurementConfig {
+    public final Context context;
+    public final zzcl extras;
+    public final Long timestampOverride;
+    public String appId;
+    public String appInstanceId;
+    public String appName;
+    public String appPrefix;
+    public boolean defaultEnabled = true;
+    public Boolean dataCollectionDefault;
+    public long dataCollectorOption;
+
+    public AppMeasurementConfig(Context context, zzcl extras, Long timestampOverride) {
+        this.context = context.getApplicationContext();
+        this.extras = extras;
+        this.timestampOverride = timestampOverride;
+        if (extras != null) {
+            appId = extras.ooOOOO0o;
+            appInstanceId = extras.ooOOOO;
+            appName = extras.ooOOOO0O;
+            appPrefix = extras.ooOOOOO;
+            defaultEnabled = extras.ooOOOO0;
+            dataCollectorOption = extras.ooOOO;
+            Bundle options = extras.ooOOOOO0;
+            if (options != null && options.containsKey("dataCollectionDefaultEnabled")) {
+                dataCollectionDefault = options.getBoolean("dataCollectionDefaultEnabled");
+            }
+        }
+    }
+}

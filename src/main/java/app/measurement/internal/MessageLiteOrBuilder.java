@@ -1,0 +1,5 @@
+package app.measurement.internal;
+
+/** A message or a message builder. */
+public interface MessageLiteOrBuilder {
+}

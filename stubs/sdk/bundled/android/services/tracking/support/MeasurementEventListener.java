@@ -1,0 +1,5 @@
+package sdk.bundled.android.services.tracking.support;
+
+/** Stand-in for the tracking SDK's listener of measurement events. */
+public interface MeasurementEventListener {
+}
