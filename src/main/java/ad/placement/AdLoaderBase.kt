@@ -4,6 +4,7 @@ import android.content.Context
 import app.analytics.AnalyticsTracker
 import app.analytics.Logger
 import com.zentetro.VpnApplication
+import java.util.concurrent.CopyOnWriteArrayList
 
 private const val TAG = "AdLoader"
 
@@ -24,8 +25,8 @@ abstract class AdLoaderBase<AD> {
      * One list serves all positions, so each callback hears events for every position and must
      * check the adPosition it is given.
      */
-    val callbacks: ArrayList<AdLoadCallback<AD>> by lazy {
-        ArrayList()
+    val callbacks: MutableList<AdLoadCallback<AD>> by lazy {
+        CopyOnWriteArrayList()
     }
     /**
      * Keyed by the AdPosition itself, unlike loadedAds. True while a load for that position is in

@@ -9,7 +9,8 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTrackerTest {
-    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
+    // The app's own start may log its admin requests meanwhile.
+    private fun events() = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }.filterNot { it.startsWith("be_domain_req") }
 
     @Test
     fun eventsReachAnalyticsWithTheirNamesAndValues() {
