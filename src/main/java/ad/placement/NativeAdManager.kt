@@ -37,7 +37,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
 
     fun removeAdView(parent: ViewGroup, layoutId: Int) {
         // destroy() runs before the views are removed from the parent.
-        parent.findViewById<UnifiedNativeAdView>(layoutId)!!.destroy()
+        parent.findViewById<UnifiedNativeAdView>(layoutId).destroy()
         parent.removeAllViews()
     }
 
@@ -159,7 +159,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
         LayoutInflater.from(context).inflate(layoutId, null)
 
         //设置素材图
-        val mediaView = adView.findViewById<MediaView>(R.id.ad_media)!!
+        val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
         adView.mediaView = mediaView
         // Only an explicit false disables the media view, so missing settings leave it clickable.
         if (adSource?.adMoreSettings?.isAdImgEnable == false) {
@@ -170,7 +170,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
         mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
 
         //设置行动号召按钮
-        val ctaView = adView.findViewById<TextView>(R.id.ad_cta)!!
+        val ctaView = adView.findViewById<TextView>(R.id.ad_cta)
         // Only an explicit true registers the view, so missing settings leave it unregistered,
         // though its text is still filled in.
         if (adSource?.adMoreSettings?.isAdCtaEnable == true) {
@@ -179,7 +179,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
         ctaView.setText(ad.callToAction)
 
         //设置应用图标
-        val iconView = adView.findViewById<ImageView>(R.id.ad_icon)!!
+        val iconView = adView.findViewById<ImageView>(R.id.ad_icon)
         if (adSource?.adMoreSettings?.isAdIconEnable == true) {
             adView.iconView = iconView
         }
@@ -201,14 +201,14 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
         }
 
         //设置标题
-        val headlineView = adView.findViewById<TextView>(R.id.ad_headline)!!
+        val headlineView = adView.findViewById<TextView>(R.id.ad_headline)
         if (adSource?.adMoreSettings?.isAdTitleEnable == true) {
             adView.headlineView = headlineView
         }
         headlineView.setText(ad.headline)
 
         //设置描述
-        val descView = adView.findViewById<TextView>(R.id.ad_desc)!!
+        val descView = adView.findViewById<TextView>(R.id.ad_desc)
         if (adSource?.adMoreSettings?.isAdDescEnable == true) {
             adView.bodyView = descView
         }
