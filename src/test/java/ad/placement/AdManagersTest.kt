@@ -84,6 +84,12 @@ class AdManagersTest {
 
     private fun positionOf(name: String) = AdConfigHelper.instance.createAdRequest(name)!!
 
+    /** Requests the named position's ad and lets the loads finish. */
+    private fun request(manager: AdLoaderBase<*>, name: String) = positionOf(name).also {
+        manager.requestAd(it)
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun attachedContainer(): FrameLayout {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         return FrameLayout(activity).also { activity.setContentView(it) }
@@ -123,13 +129,10 @@ class AdManagersTest {
 
     @Test
     fun allSourcesFailingReportsOneFailureAndALaterRequestStartsAgain() {
-        val position = positionOf("inter_all_fail")
-        MultipleInterstitialAdManager.instance.requestAd(position)
-        ShadowLooper.idleMainLooper()
+        request(MultipleInterstitialAdManager.instance, "inter_all_fail")
         assertEquals(listOf("failed:inter_all_fail"), interstitialEvents.events)
 
-        MultipleInterstitialAdManager.instance.requestAd(position)
-        ShadowLooper.idleMainLooper()
+        val position = request(MultipleInterstitialAdManager.instance, "inter_all_fail")
         assertEquals(listOf("failed:inter_all_fail", "failed:inter_all_fail"), interstitialEvents.events)
         assertNull(MultipleInterstitialAdManager.instance.getAd(position))
     }
@@ -137,9 +140,7 @@ class AdManagersTest {
     @Test
     fun interstitialShowCountsAgainstTheDailyCapThenThePositionIsRefused() {
         val manager = MultipleInterstitialAdManager.instance
-        val position = positionOf("inter_capped")
-        manager.requestAd(position)
-        ShadowLooper.idleMainLooper()
+        val position = request(manager, "inter_capped")
         assertEquals(listOf("loaded:inter_capped"), interstitialEvents.events)
 
         interstitialEvents.ads[0].show()
@@ -161,9 +162,7 @@ class AdManagersTest {
 
     @Test
     fun bannerLoadsShowsInItsContainerAndCountsImpressionAndClick() {
-        val position = positionOf("banner_show")
-        MultipleBannerAdManager.instance.requestAd(position)
-        ShadowLooper.idleMainLooper()
+        request(MultipleBannerAdManager.instance, "banner_show")
         assertEquals(listOf("loaded:banner_show"), bannerEvents.events)
 
         val container = attachedContainer()
