@@ -56,10 +56,10 @@ public final class AdminServer {
         try (InputStream in = Files.newInputStream(keyStore)) {
             store.load(in, STORE_PASSWORD);
         }
-        // The JDK's own TLS stack, whatever provider a test host puts first.
-        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        // The first provider's TLS stack: the JDK's, or Conscrypt where a test host installs it.
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keys.init(store, STORE_PASSWORD);
-        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keys.getKeyManagers(), null, null);
 
         HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
