@@ -426,7 +426,7 @@ class AdminHelper {
                     }
                     groupList.add(
                         VpnGroup(
-                            groupIcon, groupName, sort, groupId, unlocked, routes
+                            groupIcon, groupName, groupId, sort, unlocked, routes
                         )
                     )
                 }
@@ -561,9 +561,8 @@ class AdminHelper {
             val version = dat.optString("user_pots")
             return when (force) {
                 -1 -> callback.onUpdateResult(-1, null)
-                // Type 0 carries true as the second UpdateInfo argument, and type 1 carries false.
-                0 -> callback.onUpdateResult(0, UpdateInfo(versionName, true, version))
-                1 -> callback.onUpdateResult(1, UpdateInfo(versionName, false, version))
+                0 -> callback.onUpdateResult(0, UpdateInfo(versionName, false, version))
+                1 -> callback.onUpdateResult(1, UpdateInfo(versionName, true, version))
                 else -> callback.onUpdateResult(-1, null)
             }
         }
