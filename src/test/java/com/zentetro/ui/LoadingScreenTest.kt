@@ -18,14 +18,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoadingScreenTest {
     private fun start(intent: Intent = Intent(RuntimeEnvironment.getApplication(), AppLoadingActivity::class.java)): AppLoadingActivity {
+        // Frames run only as the looper's clock is moved on, not all at once.
+        ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(AppLoadingActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        // The controller speeds up only after 2 s of wall-clock time, while the animation runs on
+        // the looper's clock: both move on together here.
+        repeat(240) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
         return activity
     }
 
