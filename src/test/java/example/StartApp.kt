@@ -120,8 +120,8 @@ class AppHost {
             // Drawing runs the views' scroll animations (the drawer's slide).
             if (stack.isNotEmpty()) roots().forEach { it.draw(Canvas()) }
             quiet = if (route() && looper.nextScheduledTaskTime == Duration.ZERO) quiet + 1 else 0
-            if (quiet == 25) return
-            Thread.sleep(20)
+            if (quiet == 40) return
+            Thread.sleep(25)
         }
     }
 
