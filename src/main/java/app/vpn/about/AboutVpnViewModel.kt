@@ -64,9 +64,6 @@ class AboutVpnViewModel : AdBaseActivity() {
     private var action = Action.NONE
     private var connectionActive = false
     private var drawerOpen = false
-    private var stopped = false
-    /** A finished connect (true) or disconnect (false) that waits for the screen to come back. */
-    private var pendingResult: Boolean? = null
     /** The result that follows the interstitial on show. */
     private var resultAfterAd: Boolean? = null
 
@@ -238,10 +235,6 @@ class AboutVpnViewModel : AdBaseActivity() {
     /** Shows the interstitial of a finished connect or disconnect when one is loaded, else its result. */
     private fun finishAction(connected: Boolean) {
         action = Action.NONE
-        if (stopped) {
-            pendingResult = connected
-            return
-        }
         val position = if (connected) connectAdPosition else disconnectAdPosition
         reportShowChance(if (connected) CONNECT_AD else DISCONNECT_AD)
         val ad = MultipleInterstitialAdManager.instance.getAd(position)
@@ -274,18 +267,15 @@ class AboutVpnViewModel : AdBaseActivity() {
         if (ready) bannerVisible.value = false else loadBottomAd()
     }
 
+    /** The connect progress stops while the screen is away, as the loading screen's does. */
     fun markStopped() {
-        stopped = true
+        progressAnimator.pause()
     }
 
     fun resumeAfterStop() {
-        stopped = false
+        progressAnimator.resume()
         // Back from a refused permission request with nothing running.
-        if (action == Action.NONE && pendingResult == null && resultAfterAd == null) shown = false
-        pendingResult?.let {
-            pendingResult = null
-            finishAction(it)
-        }
+        if (action == Action.NONE && resultAfterAd == null) shown = false
     }
 
     override fun onCleared() {
