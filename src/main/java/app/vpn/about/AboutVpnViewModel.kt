@@ -44,7 +44,7 @@ class AboutVpnViewModel : AdBaseActivity() {
     val snackbarMessage = MutableLiveData<String>()
     val connectionCounter = MutableLiveData<Int>()
     val serviceState = MutableLiveData<BaseService.State>()
-    /** An update the admin server offers, newer than this version. */
+    /** An update the admin server offers. */
     val vpnServiceLiveData = MutableLiveData<UpdateInfo>()
     /** True once the admin server blocks this app. */
     val loading = MutableLiveData<Boolean>()
@@ -117,7 +117,7 @@ class AboutVpnViewModel : AdBaseActivity() {
                 // Types 0 and 1 carry an update; -1 (nothing usable) and -2 (no host) carry none.
                 override fun onUpdateResult(type: Int, updateInfo: UpdateInfo?) {
                     Logger.logDebugWithTag(TAG, "update: $type $updateInfo")
-                    if (updateInfo != null && isNewer(updateInfo.version, AppUtils.instance.versionName)) {
+                    if (updateInfo != null) {
                         vpnServiceLiveData.postValue(updateInfo)
                     }
                 }
@@ -295,16 +295,5 @@ class AboutVpnViewModel : AdBaseActivity() {
         private val eventData = MutableLiveData<Any>()
 
         fun getEventData() = eventData
-
-        /** Compares dotted versions part by part, so "1.10" is newer than "1.9". */
-        private fun isNewer(version: String, current: String): Boolean {
-            val new = version.split('.').map { it.toIntOrNull() ?: 0 }
-            val old = current.split('.').map { it.toIntOrNull() ?: 0 }
-            for (i in 0 until maxOf(new.size, old.size)) {
-                val diff = new.getOrElse(i) { 0 } - old.getOrElse(i) { 0 }
-                if (diff != 0) return diff > 0
-            }
-            return false
-        }
     }
 }
