@@ -25,16 +25,7 @@ class AdConfigHelperTest {
         "fb_ads_loading":{"tfTi_north":9,"wJPtLM_alkalinity":9,"UhTF_terrain":[${source(false, 1, "off")}]},
         "fb_HM_bottom":{"tfTi_north":9,"wJPtLM_alkalinity":9,"UhTF_terrain":[${source(true, 1, "bottom")}]}}}"""
 
-    /** Saves the config and waits for the helper to parse it off the main thread. */
-    private fun loadConfig() {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (helper.createAdRequest("fb_ads_connect") == null) {
-            check(System.currentTimeMillis() < deadline) { "config not parsed" }
-            configs.adConfigs = config
-            helper.loadSavedConfig()
-            Thread.sleep(100)
-        }
-    }
+    private fun loadConfig() = saveAdConfig(config, "fb_ads_connect")
 
     private fun resetCounters() {
         configs.dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)

@@ -2,6 +2,7 @@ package ad.placement
 
 import ad.config.AdConfigHelper
 import ad.config.AppConfigs
+import ad.config.saveAdConfig
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
@@ -62,14 +63,7 @@ class AdManagersTest {
             "inter_capped":${position(1, source("inter-unit", 1))},
             "banner_show":${position(100, source("banner-unit", 1))},
             "native_show":${position(100, source("native-unit", 1, more))}}}"""
-        // The app's start may save its own (empty) fetched config meanwhile: save again until parsed.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (AdConfigHelper.instance.createAdRequest("native_show") == null) {
-            check(System.currentTimeMillis() < deadline) { "config not parsed" }
-            AppConfigs.instance.adConfigs = config
-            AdConfigHelper.instance.loadSavedConfig()
-            Thread.sleep(100)
-        }
+        saveAdConfig(config, "native_show")
         NativeAdManager.instance.addCallback(nativeEvents)
         MultipleInterstitialAdManager.instance.addCallback(interstitialEvents)
         MultipleBannerAdManager.instance.addCallback(bannerEvents)
