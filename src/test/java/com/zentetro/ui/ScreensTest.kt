@@ -86,8 +86,10 @@ class ScreensTest {
         val dialog = MessageDialogFragment.newInstance("Title", "Message", "Go", true, false, false, { ran += "ok" }, { ran += "cancel" })
         dialog.show(host.supportFragmentManager, "dialog")
         idle()
-        assertEquals("Title", dialog.binding.value.text.toString())
-        assertEquals("Message", dialog.binding.subtitle.text.toString())
+        // The title is the bold line on top, the message the line under it.
+        val text = { id: Int -> dialog.binding.root.findViewById<TextView>(id).text.toString() }
+        assertEquals("Title", text(R.id.title_text))
+        assertEquals("Message", text(R.id.message))
         assertEquals("Go", dialog.binding.title.text.toString())
         dialog.binding.title.performClick()
         idle()

@@ -46,7 +46,6 @@ class ServerListViewModel : AdBaseActivity() {
         private set
 
     private val scope = MainScope()
-    private var loadFailed = false
     private var selectedProfile: Profile? = null
     private val rehomeAdPosition: AdPosition? get() = AdConfigHelper.instance.createAdRequest(REHOME_AD)
 
@@ -88,7 +87,6 @@ class ServerListViewModel : AdBaseActivity() {
      * so answers still on their way are dropped.
      */
     private fun loadServers() {
-        loadFailed = false
         val load = CoroutineScope(scope.coroutineContext + Job(scope.coroutineContext[Job]))
         // Id -1 is no chosen server: the main screen connects it to the smart server.
         val list = arrayListOf(Profile(-1L, context.getString(R.string.smart_server)).apply { rank = -1 })
@@ -121,7 +119,6 @@ class ServerListViewModel : AdBaseActivity() {
 
     private fun onLoadFailed(load: CoroutineScope) {
         load.cancel()
-        loadFailed = true
         routeStateLive.value = (routeStateLive.value ?: 0) + 1
     }
 
@@ -148,11 +145,10 @@ class ServerListViewModel : AdBaseActivity() {
     }
 
     /**
-     * Back, the refresh icon and the failure dialog's button: after a failed load the list loads
-     * again; otherwise the screen closes, after the rehome interstitial when one is loaded.
+     * Back, the refresh icon and the failure dialog's button: the screen closes, after the rehome
+     * interstitial when one is loaded. A later visit loads the list again.
      */
     fun onBack() {
-        if (loadFailed) return loadServers()
         reportShowChance(REHOME_AD)
         val position = rehomeAdPosition
         val ad = MultipleInterstitialAdManager.instance.getAd(position) ?: return leave()

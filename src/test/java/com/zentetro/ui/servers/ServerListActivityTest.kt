@@ -78,15 +78,17 @@ class ServerListActivityTest {
     }
 
     @Test
-    fun aFailedLoadShowsTheDialogWhoseButtonRetries() {
+    fun aFailedLoadShowsTheDialogWhoseButtonGoesBackHome() {
         host.tap("back")
         val port = AppHost.admin.host().substringAfter(':').toInt()
         AppHost.admin.stop()
         host.tap("bottomBar")
         assertEquals("The server list could not be loaded. Please try again.", dialog("error").binding.subtitle.text)
         assertTrue(names().isEmpty())
-        AppHost.admin = AdminServer.start(port, Paths.get("target/admin-stub/server.p12"))
         host.tap("dialog_button")
+        assertTrue(host.front is MainActivity)
+        AppHost.admin = AdminServer.start(port, Paths.get("target/admin-stub/server.p12"))
+        host.tap("bottomBar")
         assertEquals(4, names().size)
     }
 
