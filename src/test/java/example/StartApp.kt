@@ -44,6 +44,7 @@ class StartApp {
         for (tap in System.getProperty("taps", "").split(' ', ',').filter { it.isNotEmpty() }) {
             println("> $tap")
             host.tap(tap)
+            if (host.stack.isEmpty()) return println("The app has closed.")
             println(host.screen())
         }
     }

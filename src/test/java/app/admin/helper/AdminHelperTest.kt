@@ -99,14 +99,14 @@ class AdminHelperTest {
     fun appStartSavesAndParsesTheAdConfigFromTheFirstHostThatAnswers() {
         useHosts(downHost, server.host())
         VpnApplication.instance.onCreate()
-        waitFor { AdConfigHelper.instance.createAdRequest("fb_ads_loading") != null }
+        waitFor { AdConfigHelper.instance.createAdRequest("") != null }
 
         val shipped = AdminServer::class.java.getResourceAsStream("ad-configs.json")!!.use {
             JSONObject(String(it.readBytes())).getJSONObject("com.zentetro").toString()
         }
         assertEquals(shipped, configs.adConfigs)
         assertEquals(listOf("stub-interstitial-ads_loading-b", "stub-interstitial-ads_loading"),
-            AdConfigHelper.instance.createAdRequest("fb_ads_loading")!!.adSources.map { it.adId })
+            AdConfigHelper.instance.createAdRequest("")!!.adSources.map { it.adId })
         assertEquals("${server.host()},$downHost", configs.hosts)
     }
 

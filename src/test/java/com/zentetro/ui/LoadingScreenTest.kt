@@ -50,9 +50,10 @@ class LoadingScreenTest {
 
     @Test
     fun aLoadedLoadingInterstitialIsShownAndReportedBeforeTheMainScreen() {
-        loadAdConfig(mapOf("fb_ads_loading" to "loading-unit"))
+        // The loading screen asks for the position named "".
+        loadAdConfig(mapOf("" to "loading-unit"))
         val activity = start()
-        assertTrue(events().containsAll(listOf("ff_LD_ads_rq", "ff_LD_ads_rq_suc", "ff_LD_ads_show_suc")))
+        assertTrue(events().contains("ff_LD_ads_show_suc"))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

@@ -26,7 +26,7 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Inte
     val retryCountChannel = MutableLiveData(0)
     val adChannel = MutableLiveData<InterstitialAd>()
     private val adPosition by lazy {
-        AdConfigHelper.instance.createAdRequest("fb_ads_loading")
+        AdConfigHelper.instance.createAdRequest("")
     }
 
     private val animator: ValueAnimator = ValueAnimator.ofFloat(0F, 100F).apply {
@@ -150,7 +150,7 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Inte
 
     override fun onAdLoaded(adPosition: AdPosition, ad: InterstitialAd) {
         adPending = true
-        if (adPosition.name == "fb_ads_loading") {
+        if (adPosition.name == "") {
             loadedAd = ad
         }
     }
