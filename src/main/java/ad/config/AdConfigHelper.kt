@@ -57,13 +57,13 @@ class AdConfigHelper {
         }
     }
 
-    fun recordAdShow(adName:String){
+    fun recordAdClick(adName:String){
         resetIfNewDay()
         AppConfigs.instance.setAdClickTimes(adName,AppConfigs.instance.getAdClickTimes(adName)+1)
         AppConfigs.instance.allAdClickTimes+=1
     }
 
-    fun recordAdClick(adName:String){
+    fun recordAdShow(adName:String){
         resetIfNewDay()
         AppConfigs.instance.setAdShowTimes(adName,AppConfigs.instance.getAdShowTimes(adName)+1)
         AppConfigs.instance.allAdShowTimes+=1

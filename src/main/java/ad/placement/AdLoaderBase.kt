@@ -79,7 +79,7 @@ abstract class AdLoaderBase<AD> {
             "fb_ads_disconnect"->AnalyticsTracker.logEvent("ff_disconnect_ads_rq")
             "fb_ads_serverslist"->AnalyticsTracker.logEvent("ff_serverslist_banner_ads_rq")
             "fb_HM_bottom"->AnalyticsTracker.logEvent("ff_HM_bottom_ads_rq")
-            "fb_ads_disconnected_result"-> AnalyticsTracker.logEvent("ff_discon_result_ads_rq_suc")
+            "fb_ads_disconnected_result"-> AnalyticsTracker.logEvent("ff_discon_result_ads_rq")
             "fb_ads_connected_result"->AnalyticsTracker.logEvent("ff_con_result_ads_rq")
             "fb_ads_serverslist_rehome"->AnalyticsTracker.logEvent("ff_serverslist_rehome_ads_rq")
         }

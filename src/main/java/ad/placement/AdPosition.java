@@ -19,7 +19,7 @@ public final class AdPosition {
 
     /**
      * The list is stored as passed, not copied, so later changes to it also show through this
-     * position's getAdSources and hashCode.
+     * position's getAdSources.
      */
     public AdPosition(@NotNull String name, @NotNull List<AdConfigBean.AdSourcesDTO> adSources) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -49,7 +49,7 @@ public final class AdPosition {
 
     @Override
     public int hashCode() {
-        return (this.name.hashCode() * 31) + this.adSources.hashCode();
+        return this.name.hashCode();
     }
 
     @Override

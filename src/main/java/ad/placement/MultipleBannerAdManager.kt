@@ -50,7 +50,7 @@ class MultipleBannerAdManager : AdLoaderBase<AdView>() {
           override fun onAdImpression() {
             Logger.logDebugWithTag(TAG, "=====onAdImpression=====${adPosition.name}=====")
             if (isFirstImpression) {
-              AdConfigHelper.instance.recordAdClick(adPosition.name)
+              AdConfigHelper.instance.recordAdShow(adPosition.name)
               isFirstImpression = false
             }
             for (adListener in callbacks) {
@@ -98,7 +98,7 @@ class MultipleBannerAdManager : AdLoaderBase<AdView>() {
 
           override fun onAdOpened() {
             Logger.logDebugWithTag(TAG, "=====onAdOpened=====${adPosition.name}=====")
-            AdConfigHelper.instance.recordAdShow(adPosition.name)
+            AdConfigHelper.instance.recordAdClick(adPosition.name)
             for (adListener in callbacks) {
               adListener.onAdImpression(adPosition)
             }
@@ -144,7 +144,8 @@ class MultipleBannerAdManager : AdLoaderBase<AdView>() {
 
   fun showAd(parent: ViewGroup, adView: AdView) {
     Logger.logDebugWithTag(TAG, "showAd  --> ")
-    // addView throws if adView still has another parent.
+    // A cached adView may still sit in an earlier container; addView throws unless it leaves it.
+    (adView.parent as? ViewGroup)?.removeView(adView)
     parent.removeAllViews()
     parent.addView(adView)
   }

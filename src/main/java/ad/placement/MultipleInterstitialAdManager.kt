@@ -115,7 +115,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<InterstitialAd>() {
 
             override fun onAdOpened() {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdOpened=====${adPosition.name}=====")
-                AdConfigHelper.instance.recordAdClick(adPosition.name)
+                AdConfigHelper.instance.recordAdShow(adPosition.name)
                 for (callback in callbacks) callback.onAdImpression(adPosition)
             }
 
@@ -124,7 +124,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<InterstitialAd>() {
              */
             override fun onAdClicked() {
                 Logger.logDebugWithTag(INTER_TAG, "=====onAdClicked=====${adPosition.name}=====")
-                AdConfigHelper.instance.recordAdShow(adPosition.name)
+                AdConfigHelper.instance.recordAdClick(adPosition.name)
                 for (callback in callbacks) callback.onAdClicked(adPosition)
             }
 

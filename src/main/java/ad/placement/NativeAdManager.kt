@@ -90,7 +90,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
 
                 override fun onAdClicked() {
                     Logger.logDebugWithTag("AdLoader_Native", "=====onAdClicked=====" + adPosition.name + "=====")
-                    AdConfigHelper.instance.recordAdShow(adPosition.name)
+                    AdConfigHelper.instance.recordAdClick(adPosition.name)
                     callbacks.forEach { adTaskCallback -> adTaskCallback.onAdClicked(adPosition) }
                 }
 
@@ -101,7 +101,7 @@ class NativeAdManager:AdLoaderBase<UnifiedNativeAd>(){
 
                 override fun onAdImpression() {
                     Logger.logDebugWithTag("AdLoader_Native", "=====onAdImpression=====" + adPosition.name + "=====")
-                    AdConfigHelper.instance.recordAdClick(adPosition.name)
+                    AdConfigHelper.instance.recordAdShow(adPosition.name)
                     callbacks.forEach { adTaskCallback ->
                         adTaskCallback.onAdImpression(adPosition)
                     }

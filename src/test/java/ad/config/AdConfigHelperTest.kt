@@ -62,24 +62,23 @@ class AdConfigHelperTest {
         assertTrue(helper.canShowAd("fb_ads_connect"))
         assertFalse(helper.canShowAd("fb_unknown"))
 
-        // The managers record an impression through recordAdClick and a click through recordAdShow.
-        helper.recordAdClick("fb_ads_connect")
+        helper.recordAdShow("fb_ads_connect")
         assertEquals(1, configs.getAdShowTimes("fb_ads_connect"))
         assertEquals(1, configs.allAdShowTimes)
         assertTrue(helper.canShowAd("fb_ads_connect"))
-        helper.recordAdClick("fb_ads_connect")
+        helper.recordAdShow("fb_ads_connect")
         assertFalse("show limit of 2 reached", helper.canShowAd("fb_ads_connect"))
 
         resetCounters()
-        helper.recordAdShow("fb_ads_connect")
+        helper.recordAdClick("fb_ads_connect")
         assertEquals(1, configs.getAdClickTimes("fb_ads_connect"))
         assertFalse("click limit of 1 reached", helper.canShowAd("fb_ads_connect"))
 
         resetCounters()
-        repeat(4) { helper.recordAdClick("fb_HM_bottom") }
+        repeat(4) { helper.recordAdShow("fb_HM_bottom") }
         assertFalse("global show limit of 4 reached", helper.canShowAd("fb_ads_connect"))
         resetCounters()
-        repeat(3) { helper.recordAdShow("fb_HM_bottom") }
+        repeat(3) { helper.recordAdClick("fb_HM_bottom") }
         assertFalse("global click limit of 3 reached", helper.canShowAd("fb_HM_bottom"))
 
         // A new day clears the totals and the per-position counts.

@@ -98,6 +98,7 @@ class AdManagersTest {
 
         manager.loadAd(position)
         manager.loadAd(position) // while loading: starts nothing more
+        manager.loadAd(AdPosition(position.name, position.adSources.reversed())) // nor does the same name
         ShadowLooper.idleMainLooper()
         // rank 1 fails, rank 2 loads; rank 3 is never asked
         assertEquals(listOf("loaded:native_waterfall"), nativeEvents.events)
@@ -173,6 +174,12 @@ class AdManagersTest {
             "impression:banner_show", "closed:banner_show"), bannerEvents.events)
         assertEquals(1, AppConfigs.instance.getAdClickTimes("banner_show"))
         assertEquals(1, AppConfigs.instance.getAdShowTimes("banner_show"))
+
+        // Shown again in another container, as after a rotation, it moves there.
+        val next = attachedContainer()
+        MultipleBannerAdManager.instance.showAd(next, banner)
+        assertSame(next, banner.parent)
+        assertEquals(0, container.childCount)
     }
 
     @Test

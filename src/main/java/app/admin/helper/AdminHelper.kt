@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import java.util.Random
 
@@ -284,7 +286,7 @@ class AdminHelper {
             // at any level gives "" instead.
             moveHostToFront(host)
             scope.launch(Dispatchers.IO) {
-                val json = JSONObject(response)
+                val json = try { JSONObject(response) } catch (e: JSONException) { JSONObject() }
                 val dat = json.optJSONArray("TKI_frequency")
                 val resStr =
                     dat?.optJSONObject(0)?.optJSONObject("XHjh_plane")?.optJSONObject("streaks")
@@ -385,7 +387,7 @@ class AdminHelper {
     private fun parseGroups(rawJson: String): ArrayList<VpnGroup> {
         Logger.logWithTag("AdminHelper", "response: $rawJson")
         val groupList = ArrayList<VpnGroup>()
-        val json = JSONObject(rawJson)
+        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
         val dat =
             json.optJSONArray("TKI_frequency")?.optJSONObject(0)?.optJSONObject("XHjh_plane")
                 ?.optJSONObject("streaks")?.optJSONArray("airship")
@@ -401,7 +403,7 @@ class AdminHelper {
                     // defaults to 1, meaning locked.
                     val unlocked =
                         obj.optInt("december_signaler", 1) == 0
-                    val routeArray = obj.optJSONArray("rates_search")
+                    val routeArray = obj.optJSONArray("rates_search") ?: JSONArray()
                     // Entries whose JSON object is missing stay null
                     val routes = arrayOfNulls<Route>(routeArray.length())
                     for (r in 0 until routeArray.length()) {
@@ -411,7 +413,7 @@ class AdminHelper {
                             val routeName = routeObj.optString("moons_slope")
                             val routeId = routeObj.optInt("mint_rock")
                             val routeRank = routeObj.optInt("spots_details")
-                            val regions: Array<String?> = routeObj.optJSONArray("lighters_replenishments").let { array ->
+                            val regions: Array<String?> = (routeObj.optJSONArray("lighters_replenishments") ?: JSONArray()).let { array ->
                                 Array(array.length()) { index ->
                                     array.optString(index)
                                 }
@@ -442,7 +444,7 @@ class AdminHelper {
      */
     private fun parseProfile(scope: CoroutineScope, rawJson: String): Profile? {
         Logger.logWithTag("AdminHelper", "response: $rawJson")
-        val json = JSONObject(rawJson)
+        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
         val dat =
             json.optJSONArray("TKI_frequency")?.optJSONObject(0)?.optJSONObject("XHjh_plane")?.optJSONObject("streaks")
                 ?.optJSONArray("airship")
@@ -475,7 +477,7 @@ class AdminHelper {
             if (pingArray.size > 1) pingArray.sortBy { it.ping }
             val nonZeroPing = pingArray.filter { it.ping != -1 }
             endToChoose =
-                if (nonZeroPing.size >= 2) nonZeroPing.subList(0, 2).random().index else Random().nextInt(dat.length())
+                if (nonZeroPing.isNotEmpty()) nonZeroPing.take(2).random().index else Random().nextInt(dat.length())
         }
         Logger.logDebugWithTag("AdminHelper", "minIndex: $endToChoose")
 
@@ -510,7 +512,7 @@ class AdminHelper {
      */
     private fun parseRouteProfile(route: Route, rawJson: String): Profile? {
         Logger.logWithTag("AdminHelper", "response: $rawJson")
-        val json = JSONObject(rawJson)
+        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
         val dat =
             json.optJSONArray("TKI_frequency")?.optJSONObject(0)?.optJSONObject("XHjh_plane")
                 ?.optJSONObject("streaks")
@@ -548,7 +550,7 @@ class AdminHelper {
             callback.onBlocked()
             return
         }
-        val json = JSONObject(rawJson)
+        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
         val dat =
             json.optJSONArray("TKI_frequency")?.optJSONObject(0)?.optJSONObject("XHjh_plane")?.optJSONObject("streaks")
                 ?.optJSONObject("airship")
@@ -570,7 +572,7 @@ class AdminHelper {
     }
 
     private fun isBlockedResponse(rawJson: String): Boolean {
-        val json = JSONObject(rawJson)
+        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
         // This looks at a top-level "streaks" object, not the nested path the other parsers use.
         val streaks = json.optJSONObject("streaks")
         return streaks != null && streaks.optInt("implementations") == 435

@@ -9,6 +9,7 @@ import com.android.volley.toolbox.StringRequest
 import com.zentetro.VpnApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class Heartbeat {
     }
 
     private var isRunning: Boolean = false
+    private var loop: Job? = null
 
     fun start(host: String?) {
         Logger.logDebugWithTag(logTag, "will start -->")
@@ -54,7 +56,7 @@ class Heartbeat {
                 isRunning = true
 
                 // Send a heartbeat request once a minute until stopped
-                GlobalScope.launch(Dispatchers.IO) {
+                loop = GlobalScope.launch(Dispatchers.IO) {
                     Logger.logDebugWithTag(logTag, "launch isRunning - $isRunning")
                     while (isRunning) {
                         enqueueRequest(host, runMarker)
@@ -74,6 +76,7 @@ class Heartbeat {
         Logger.logDebugWithTag(logTag, "==stop==")
 
         isRunning = false
+        loop?.cancel()
 
         GlobalScope.launch(Dispatchers.IO) {
             enqueueRequest(host, defaultPath)

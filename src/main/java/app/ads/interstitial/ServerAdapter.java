@@ -52,6 +52,8 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Serv
         // Ping shows only when ooOOO0o() is not -1 and ooOOOOOO() is 1 to 998; 45 becomes "45ms".
         if (profile.ooOOO0o() != -1L && profile.ooOOOOOO() > 0L && profile.ooOOOOOO() < 999L) {
             holder.getPingView().setText(profile.ooOOOOOO() + "ms");
+        } else {
+            holder.getPingView().setText("");
         }
     }
 

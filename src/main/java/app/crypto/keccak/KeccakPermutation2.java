@@ -211,7 +211,7 @@ final public class KeccakPermutation2 implements Permutation {
         state3.w47 = t55;
         // (w75 | t55) ^ t55 keeps only the bits of w75 outside t55, that is w75 & ~t55. The same
         // value is rebuilt into w66 when t61 is formed.
-        int t56 = state3.w66 = (state3.w66 = w75 | t55) ^ t47;
+        int t56 = state3.w66 = (state3.w66 = w75 | t55) ^ t55;
         int t57 = state3.w65 = ~w73 & t55;
         int t58 = state3.w76 ^= t55;
         int t59 = t49;
@@ -677,7 +677,7 @@ final public class KeccakPermutation2 implements Permutation {
                 ^ state8.w150;
         state8.w150 = t251;
         int t252 = state8.w104;
-        state8.w149 = ~t251 & t252;
+        state8.w149 = ~t252 & t251;
         // (t252 & t251) ^ t251 equals ~t252 & t251, the value just stored in w149. w138 then ORs
         // in w63.
         int t253 = state8.w138 = (state8.w138 = t252 & t251) ^ t251;

@@ -150,13 +150,13 @@ public final class AppMeasurementCore implements MeasurementComponent {
         Flag.init(context);
         this.clock = DefaultClock.getInstance();
 
-        // Without an override this is time since boot, not wall-clock time. The same value is
-        // later stored as the first-open time and passed as the consent timestamp.
+        // Without an override this is the wall-clock time. The same value is later stored as the
+        // first-open time and passed as the consent timestamp.
         Long timestampOverride = config.timestampOverride;
         if (null != timestampOverride) {
             startTimeMillis = timestampOverride.longValue();
         } else {
-            startTimeMillis = clock.elapsedRealtime();
+            startTimeMillis = clock.currentTimeMillis();
         }
 
         // Each component receives this partly built core, so it may only use components assigned
@@ -975,9 +975,9 @@ public final class AppMeasurementCore implements MeasurementComponent {
                 editor2.apply();
             }
 
-            // Whenever stored consent is non-empty, the stored instance id is cleared before being
-            // handed to the callbacks.
-            if (!this.getStoreHelper().getConsentSettings().isEmpty()) {
+            // When stored consent denies analytics storage, the stored instance id is cleared before
+            // being handed to the callbacks.
+            if (Boolean.FALSE.equals(this.getStoreHelper().getConsentSettings().analyticsStorage)) {
                 this.getStoreHelper().appInstanceIdPref.set(null);
             }
             this.getLifecycleCallbacks().setAppInstanceId(getStoreHelper().appInstanceIdPref.get());

@@ -21,10 +21,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.security.KeyStore
 import java.nio.file.Paths
 import java.util.concurrent.CompletableFuture
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 /** The admin client against the stand-in admin server, which each test starts on a free port. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +52,30 @@ class AdminHelperTest {
         server = AdminServer.start(0, Paths.get("target/admin-stub/server.p12"))
     }
 
+    private val answering = ArrayList<HttpsServer>()
+
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        answering.forEach { it.stop(0) }
+    }
+
+    /** A host that answers every request with this body and status 200. */
+    private fun hostAnswering(body: String): String {
+        val password = "changeit".toCharArray()
+        val store = KeyStore.getInstance("PKCS12").apply { File("target/admin-stub/server.p12").inputStream().use { load(it, password) } }
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
+        val https = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        https.createContext("/") { exchange ->
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        https.start()
+        answering += https
+        return "127.0.0.1:${https.address.port}"
+    }
 
     /** Saves the hosts setting and starts a new client, as a new process reads the setting once. */
     private fun useHosts(vararg hosts: String) {
@@ -157,6 +186,29 @@ class AdminHelperTest {
         val profile = smartVpnInfo("s1", "s2")!!
         assertTrue(profile.host, profile.host in setOf("127.0.0.3", "127.0.0.4"))
         assertEquals(if (profile.host == "127.0.0.3") "de-1" else "jp-1", profile.name)
+        // With s3 blocked too, s4 is the only candidate that answers: it is the pick every time.
+        repeat(6) { assertEquals("127.0.0.4", smartVpnInfo("s1", "s2", "s3")!!.host) }
         assertNull(smartVpnInfo("s1", "s2", "s3", "s4", "s5"))
+    }
+
+    @Test
+    fun aReplyThatIsNotJsonGivesEachCallItsEmptyAnswer() {
+        useHosts(hostAnswering("<html>Sign in to this network</html>"))
+        assertEquals("", await<String> { done -> getAdConfig(0, scope) { done(it) } })
+        assertEquals(-1 to null, checkVersion())
+        assertEquals(emptyList<VpnGroup>(), groups())
+        assertNull(smartVpnInfo())
+    }
+
+    @Test
+    fun aGroupWithoutRoutesAndARouteWithoutHostsStillParse() {
+        useHosts(hostAnswering("""{"TKI_frequency":[{"XHjh_plane":{"streaks":{"airship":[
+            {"print_writings":"Empty","blueprints_fathoms":30},
+            {"print_writings":"Free","blueprints_fathoms":10,"rates_search":[{"moons_slope":"Nowhere","mint_rock":301}]}]}}}]}"""))
+        val groups = groups()
+        assertEquals(listOf(30, 10), groups.map { it.groupId })
+        assertEquals(0, groups[0].routeArr.size)
+        assertEquals("Nowhere", groups[1].routeArr.single().routeName)
+        assertEquals(0, groups[1].routeArr.single().routeIpArr!!.size)
     }
 }

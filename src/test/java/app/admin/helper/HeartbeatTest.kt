@@ -50,6 +50,7 @@ class HeartbeatTest {
         VpnHelper.instance.openVpn(Profile(0, "Local", 8388, host, "aes-256-gcm", "secret", "us"))
         idle()
         val first = paths.poll(10, TimeUnit.SECONDS)
+        val firstAt = System.currentTimeMillis()
         assertTrue(first, first!!.startsWith("/jki/qwert/com.zentetro1"))
         assertTrue(first.endsWith("&run=1"))
 
@@ -60,6 +61,14 @@ class HeartbeatTest {
         VpnHelper.instance.closeVpn()
         idle()
         assertTrue(paths.poll(10, TimeUnit.SECONDS)!!.startsWith("/jki/qwert/com.zentetro1"))
-        assertEquals(null, paths.poll(1, TimeUnit.SECONDS))
+        assertEquals(null, paths.poll(3, TimeUnit.SECONDS))
+
+        // Started again within the minute: the stopped loop does not wake to beat beside the new one.
+        VpnHelper.instance.openVpn(Profile(0, "Local", 8388, host, "aes-256-gcm", "secret", "us"))
+        idle()
+        assertTrue(paths.poll(10, TimeUnit.SECONDS)!!.endsWith("&run=1"))
+        assertEquals(null, paths.poll(firstAt + 62_000 - System.currentTimeMillis(), TimeUnit.MILLISECONDS))
+        VpnHelper.instance.closeVpn()
+        idle()
     }
 }

@@ -234,4 +234,26 @@ public class AppMeasurementCoreTest {
         start(extras("1:222", null));
         assertEquals("same app id: nothing is reset", 5L, prefs().getLong("first_open_time", 0));
     }
+
+    @Test
+    public void withoutAnOverrideTheFirstOpenTimeIsTheWallClockTime() throws Exception {
+        long before = System.currentTimeMillis();
+        core = new AppMeasurementCore(new AppMeasurementConfig(app, null, null));
+        onWorker(() -> null);
+        long firstOpen = prefs().getLong("first_open_time", 0);
+        assertTrue(firstOpen + " after " + before, firstOpen >= before && firstOpen <= System.currentTimeMillis());
+    }
+
+    @Test
+    public void storedInstanceIdIsClearedOnlyWhenStoredConsentDeniesAnalyticsStorage() throws Exception {
+        allowNetwork();
+        prefs().edit().putString("gmp_app_id", "1:111").putInt("consent_source", 20)
+                .putString("consent_settings", "11").putString("app_instance_id", "kept").commit();
+        start(extras("1:111", null));
+        assertEquals("kept", prefs().getString("app_instance_id", null));
+
+        prefs().edit().putString("consent_settings", "10").commit();
+        start(extras("1:111", null));
+        assertFalse("kept".equals(prefs().getString("app_instance_id", null)));
+    }
 }

@@ -129,6 +129,10 @@ class AdLoadingController() : AdBaseActivity(), AdLoaderBase.AdLoadCallback<Inte
         }
     }
 
+    override fun onCleared() {
+        MultipleInterstitialAdManager.instance.removeCallback(this)
+    }
+
     override fun onAdImpression(adPosition: AdPosition) {
     }
 

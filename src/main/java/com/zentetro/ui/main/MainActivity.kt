@@ -259,7 +259,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
                 connFailDialog.show(supportFragmentManager,"failed")
             }
         }
-        viewModel.bannerVisible.observeForever {
+        viewModel.bannerVisible.observe(this) {
             NativeAdManager.instance.hideAd(binding.contentFrame, R.id.ad_view)
         }
         viewModel.interstitialAd.observe(this) {

@@ -78,6 +78,7 @@ class MainActivityTest {
         val screen = main
         host.tap("dialog_button")
         assertTrue(screen.isFinishing)
+        assertFalse("the closed screen's observers are gone", screen.viewModel.bannerVisible.hasObservers())
     }
 
     @Test
@@ -131,6 +132,7 @@ class MainActivityTest {
         assertFalse(VpnHelper.instance.isConnected)
         assertTrue(events().contains("ff_disconnect_ads_show_suc"))
         assertFalse(result())
+        assertTrue(events().contains("ff_discon_result_ads_rq"))
         assertEquals("Tap to connect", main.binding.headerTitle.text)
     }
 

@@ -3,7 +3,9 @@ package com.zentetro.ui.servers
 import admin.server.AdminServer
 import android.content.Intent
 import android.widget.TextView
+import app.ads.interstitial.ServerAdapter
 import app.ui.dialog.MessageDialogFragment
+import com.github.shadowsocks.database.Profile
 import com.google.android.gms.ads.AdView
 import com.zentetro.R
 import com.zentetro.ui.main.MainActivity
@@ -61,6 +63,17 @@ class ServerListActivityTest {
 
         host.tap("server_name:2")
         assertEquals("de-1 (127.0.0.3)", connectedTo())
+    }
+
+    @Test
+    fun aRowBoundAgainToAServerWithoutAPingShowsNoPing() {
+        val servers = arrayListOf(Profile(1L, "us-1").apply { pingValue = 45 }, Profile(2L, "de-1"))
+        val adapter = ServerAdapter(servers) {}
+        val row = adapter.onCreateViewHolder(list.binding.recyclerView, 2)
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("45ms", row.pingView.text.toString())
+        adapter.onBindViewHolder(row, 1)
+        assertEquals("", row.pingView.text.toString())
     }
 
     @Test
