@@ -286,7 +286,7 @@ class AdminHelper {
             // at any level gives "" instead.
             moveHostToFront(host)
             scope.launch(Dispatchers.IO) {
-                val json = try { JSONObject(response) } catch (e: JSONException) { JSONObject() }
+                val json = parseReply(response)
                 val dat = json.optJSONArray("TKI_frequency")
                 val resStr =
                     dat?.optJSONObject(0)?.optJSONObject("XHjh_plane")?.optJSONObject("streaks")
@@ -387,7 +387,7 @@ class AdminHelper {
     private fun parseGroups(rawJson: String): ArrayList<VpnGroup> {
         Logger.logWithTag("AdminHelper", "response: $rawJson")
         val groupList = ArrayList<VpnGroup>()
-        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
+        val json = parseReply(rawJson)
         val dat =
             json.optJSONArray("TKI_frequency")?.optJSONObject(0)?.optJSONObject("XHjh_plane")
                 ?.optJSONObject("streaks")?.optJSONArray("airship")
@@ -444,7 +444,7 @@ class AdminHelper {
      */
     private fun parseProfile(scope: CoroutineScope, rawJson: String): Profile? {
         Logger.logWithTag("AdminHelper", "response: $rawJson")
-        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
+        val json = parseReply(rawJson)
         val dat =
             json.optJSONArray("TKI_frequency")?.optJSONObject(0)?.optJSONObject("XHjh_plane")?.optJSONObject("streaks")
                 ?.optJSONArray("airship")
@@ -512,7 +512,7 @@ class AdminHelper {
      */
     private fun parseRouteProfile(route: Route, rawJson: String): Profile? {
         Logger.logWithTag("AdminHelper", "response: $rawJson")
-        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
+        val json = parseReply(rawJson)
         val dat =
             json.optJSONArray("TKI_frequency")?.optJSONObject(0)?.optJSONObject("XHjh_plane")
                 ?.optJSONObject("streaks")
@@ -550,7 +550,7 @@ class AdminHelper {
             callback.onBlocked()
             return
         }
-        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
+        val json = parseReply(rawJson)
         val dat =
             json.optJSONArray("TKI_frequency")?.optJSONObject(0)?.optJSONObject("XHjh_plane")?.optJSONObject("streaks")
                 ?.optJSONObject("airship")
@@ -571,8 +571,12 @@ class AdminHelper {
         callback.onUpdateResult(-1, null)
     }
 
+    // A body that isn't JSON reads as an empty object, so each call gives its no-data answer.
+    private fun parseReply(rawJson: String): JSONObject =
+        try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
+
     private fun isBlockedResponse(rawJson: String): Boolean {
-        val json = try { JSONObject(rawJson) } catch (e: JSONException) { JSONObject() }
+        val json = parseReply(rawJson)
         // This looks at a top-level "streaks" object, not the nested path the other parsers use.
         val streaks = json.optJSONObject("streaks")
         return streaks != null && streaks.optInt("implementations") == 435

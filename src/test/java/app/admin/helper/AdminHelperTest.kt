@@ -21,17 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
-import java.io.File
 import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.ServerSocket
-import java.security.KeyStore
 import java.nio.file.Paths
 import java.util.concurrent.CompletableFuture
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
 
 /** The admin client against the stand-in admin server, which each test starts on a free port. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +56,7 @@ class AdminHelperTest {
 
     /** A host that answers every request with this body and status 200. */
     private fun hostAnswering(body: String): String {
-        val password = "changeit".toCharArray()
-        val store = KeyStore.getInstance("PKCS12").apply { File("target/admin-stub/server.p12").inputStream().use { load(it, password) } }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
-        val https = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        https.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+        val https = stubHttpsServer()
         https.createContext("/") { exchange ->
             val bytes = body.toByteArray()
             exchange.sendResponseHeaders(200, bytes.size.toLong())

@@ -2,8 +2,6 @@ package app.admin.helper
 
 import android.os.Looper
 import com.github.shadowsocks.database.Profile
-import com.sun.net.httpserver.HttpsConfigurator
-import com.sun.net.httpserver.HttpsServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,23 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vpn.helper.VpnHelper
-import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.security.KeyStore
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.KeyManagerFactory
-import javax.net.ssl.SSLContext
 
 @RunWith(RobolectricTestRunner::class)
 class HeartbeatTest {
     private val paths = LinkedBlockingQueue<String>()
-    private val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        val password = "changeit".toCharArray()
-        val store = KeyStore.getInstance("PKCS12").apply { File("target/admin-stub/server.p12").inputStream().use { load(it, password) } }
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(store, password) }
-        httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) })
+    private val server = stubHttpsServer().apply {
         createContext("/jki/qwert") { exchange ->
             paths.add(exchange.requestURI.path)
             exchange.sendResponseHeaders(200, -1)
