@@ -110,15 +110,15 @@ class VpnHelper private constructor() {
     }
 
     fun openVpn(profile: Profile) {
-        Logger.logWithTag("AboutVpn", "openVpn: ${profile.ooOOO0O()}")
+        Logger.logWithTag("AboutVpn", "openVpn: ${profile.host.orEmpty()}")
 
         ProfileManager.clear()
-        Core.switchProfile(ProfileManager.createProfile(profile).ooOOO0o())
+        Core.switchProfile(ProfileManager.createProfile(profile).id)
         Core.startService()
 
         AnalyticsTracker.logEvent("ff_connect_suc")
 
-        timeEvent = AnalyticsTracker.startTimeEvent("connected_time", profile.ooOOO0O())
+        timeEvent = AnalyticsTracker.startTimeEvent("connected_time", profile.host.orEmpty())
     }
 
     class ConnectionCallback(private val vpnHelper: VpnHelper) : ShadowsocksConnection.Callback {
@@ -151,12 +151,12 @@ class VpnHelper private constructor() {
             // states leave it as it was.
             when (state) {
                 BaseService.State.Connected -> Core.currentProfile?.let { profile ->
-                    profile.main.ooOOO0O()?.let {
+                    profile.main.host.orEmpty().let {
                         Heartbeat.instance.start(it)
                     }
                 }
                 BaseService.State.Stopped -> Core.currentProfile?.let { profile ->
-                    profile.main.ooOOO0O()?.let(Heartbeat.instance::stop)
+                    profile.main.host.orEmpty().let(Heartbeat.instance::stop)
                 }
                 else -> Unit
             }

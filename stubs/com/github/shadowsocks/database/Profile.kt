@@ -53,13 +53,6 @@ class Profile() : Parcelable {
         this.country = country
     }
 
-    fun ooOOO0o() = id
-    fun ooOOOO0o() = name
-    fun ooOOO0O() = host.orEmpty()
-    fun ooOO0oo() = country.orEmpty()
-    fun ooOOOOOO() = pingValue
-    fun ooOOo000() = rank
-
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

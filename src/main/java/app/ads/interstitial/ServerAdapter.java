@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.shadowsocks.database.Profile;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import vpn.helper.VpnHelper;
 
@@ -44,14 +45,14 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Serv
     @Override
     public void onBindViewHolder(@NotNull ServerViewHolder holder, int position) {
         Profile profile = list.get(position);
-        holder.getNameView().setText(profile.ooOOOO0o());
-        holder.getFlagView().setImageResource(VpnHelper.Companion.getInstance().getCountryFlagRes(profile.ooOO0oo()));
+        holder.getNameView().setText(profile.getName());
+        holder.getFlagView().setImageResource(VpnHelper.Companion.getInstance().getCountryFlagRes(Objects.toString(profile.getCountry(), "")));
         // This is set on every bind so a recycled view reports the Profile at its current
         // position.
         holder.itemView.setOnClickListener(view -> callback.onServerClick(profile));
-        // Ping shows only when ooOOO0o() is not -1 and ooOOOOOO() is 1 to 998; 45 becomes "45ms".
-        if (profile.ooOOO0o() != -1L && profile.ooOOOOOO() > 0L && profile.ooOOOOOO() < 999L) {
-            holder.getPingView().setText(profile.ooOOOOOO() + "ms");
+        // Ping shows only when getId() is not -1 and getPingValue() is 1 to 998; 45 becomes "45ms".
+        if (profile.getId() != -1L && profile.getPingValue() > 0L && profile.getPingValue() < 999L) {
+            holder.getPingView().setText(profile.getPingValue() + "ms");
         } else {
             holder.getPingView().setText("");
         }

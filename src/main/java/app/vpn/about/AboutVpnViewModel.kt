@@ -135,8 +135,8 @@ class AboutVpnViewModel : AdBaseActivity() {
     }
 
     private fun showProfile(profile: Profile) {
-        snackbarMessage.value = profile.ooOOOO0o().orEmpty()
-        connectionCounter.value = VpnHelper.instance.getCountryFlagRes(profile.ooOO0oo().orEmpty())
+        snackbarMessage.value = profile.name.orEmpty()
+        connectionCounter.value = VpnHelper.instance.getCountryFlagRes(profile.country.orEmpty())
     }
 
     fun isConnectingOrStopping() = connectionActive
@@ -169,7 +169,7 @@ class AboutVpnViewModel : AdBaseActivity() {
         action = Action.CONNECT
         MultipleInterstitialAdManager.instance.requestAd(connectAdPosition)
         val profile = VpnHelper.instance.currentProfile
-        if (profile.ooOOO0o() != -1L) {
+        if (profile.id != -1L) {
             VpnHelper.instance.openVpn(profile)
             return
         }

@@ -127,7 +127,7 @@ class ServerListViewModel : AdBaseActivity() {
         val list = profiles.value ?: return
         var answered = 0
         for (profile in list) {
-            val host = profile.ooOOO0O()
+            val host = profile.host.orEmpty()
             if (host.isEmpty()) continue
             scope.launch {
                 profile.pingValue = withContext(Dispatchers.IO) { PingUtils.ping(host, 1, 1, true) }.toLong()

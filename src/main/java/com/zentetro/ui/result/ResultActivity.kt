@@ -146,8 +146,8 @@ class ResultActivity : CoreActivity<AdConnectionViewModel, ItemServerBinding>(),
             binding.badge.setImageResource(R.drawable.ic_unknown)
             return
         }
-        binding.title.text = "${server.ooOOOO0o()} (${server.ooOOO0O()})"
-        binding.badge.setImageResource(VpnHelper.instance.getCountryFlagRes(server.ooOO0oo()))
+        binding.title.text = "${server.name} (${server.host.orEmpty()})"
+        binding.badge.setImageResource(VpnHelper.instance.getCountryFlagRes(server.country.orEmpty()))
     }
 
 

@@ -138,7 +138,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
             activity: ServerListActivity,
             it: Profile?
         ) {
-            Logger.logDebugWithTag("AboutVpn", "Server: ${it?.ooOOO0o()}  ${it?.ooOOO0O()}  ${it?.ooOOOO0o()}")
+            Logger.logDebugWithTag("AboutVpn", "Server: ${it?.id}  ${it?.run { host.orEmpty() }}  ${it?.name}")
             // Result 100 with the "profile" extra is set only for a non-null profile; the activity
             // finishes either way.
             if (it != null) activity.setResult(100, Intent().also { intent -> intent.putExtra("profile", it) })
@@ -146,13 +146,13 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
         }
 
         /**
-         * Orders by ooOOo000 ascending, so values 2 and 5 give -3 and the first sorts earlier. On
-         * a tie, ooOOOO0o decides only when both are non-null; otherwise the two count as equal.
+         * Orders by rank ascending, so values 2 and 5 give -3 and the first sorts earlier. On
+         * a tie, name decides only when both are non-null; otherwise the two count as equal.
          */
         private fun compareProfiles(profile: Profile, profile2: Profile): Int {
-            return if (profile.ooOOo000() == profile2.ooOOo000() && profile.ooOOOO0o() != null && profile2.ooOOOO0o() != null)
-                profile.ooOOOO0o()!!.compareTo(profile2.ooOOOO0o()!!)
-            else profile.ooOOo000() - profile2.ooOOo000()
+            return if (profile.rank == profile2.rank && profile.name != null && profile2.name != null)
+                profile.name!!.compareTo(profile2.name!!)
+            else profile.rank - profile2.rank
         }
 
         private fun onProfilesLoaded(
@@ -170,7 +170,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
             activity.binding.recyclerView.visibility = View.VISIBLE
             activity.adapter = ServerAdapter(profiles, object : ServerAdapter.OnServerClickListener {
                 override fun onServerClick(profile: Profile) {
-                    AnalyticsTracker.logEventWithValue("scr_serve_list", "clk", profile.ooOOO0O())
+                    AnalyticsTracker.logEventWithValue("scr_serve_list", "clk", profile.host.orEmpty())
                     // The selection is stored before the dialog opens, because the dialog's OK
                     // only posts what was stored here.
                     activity.viewModel.setSelectedProfile(profile)
