@@ -1,6 +1,5 @@
 package ad.placement
 
-import ad.config.AdConfigBean
 import ad.config.AdConfigHelper
 import app.analytics.AnalyticsTracker
 import app.analytics.Logger
@@ -64,24 +63,22 @@ class MultipleInterstitialAdManager : AdLoaderBase<InterstitialAd>() {
      * which clears the flag and sends onAdFailed once.
      */
     private fun loadAd(adPosition: AdPosition, curIndex: Int) {
-        var curIndex = curIndex
-        var index = curIndex
-        Logger.logDebugWithTag(INTER_TAG, "requestAd: curIndex==$index" + "   adPosition=${adPosition.name}")
-        if (index >= adPosition.adSources.size) {
+        Logger.logDebugWithTag(INTER_TAG, "requestAd: curIndex==$curIndex" + "   adPosition=${adPosition.name}")
+        if (curIndex >= adPosition.adSources.size) {
             Logger.logDebugWithTag(INTER_TAG, "Current index out of size")
             requestingFlags[adPosition] = false
             for (callback in callbacks) callback.onAdFailed(adPosition)
             return
         }
-        val ad = adPosition.adSources[index] as AdConfigBean.AdSourcesDTO
-        val adId = ad.adId
+        val adSource = adPosition.adSources[curIndex]
+        val adId = adSource.adId
         // This timer is finished only in the success callback.
         val timeEvent = AnalyticsTracker.startTimeEvent("ad_request_time")
-        Logger.logDebugWithTag(INTER_TAG, "requestAd: curIndex=$index" + "   adPosition=${adPosition.name}" + "  adId=$adId")
+        Logger.logDebugWithTag(INTER_TAG, "requestAd: curIndex=$curIndex" + "   adPosition=${adPosition.name}" + "  adId=$adId")
         adPosition.name.reportRequest()
         val iAd = InterstitialAd(context)
         iAd.setAdUnitId(adId)
-        val iFullScreenContentCallback: AdListener = object : AdListener() {
+        val adListener: AdListener = object : AdListener() {
             /**
              * 插屏广告加载失败，尝试下一个广告ID
              *
@@ -141,7 +138,7 @@ class MultipleInterstitialAdManager : AdLoaderBase<InterstitialAd>() {
                 for (callback in callbacks) callback.onAdImpression(adPosition)
             }
         }
-        iAd.setAdListener(iFullScreenContentCallback)
+        iAd.setAdListener(adListener)
         val adRequest: AdRequest = AdRequest.Builder().build()
         iAd.loadAd(adRequest)
     }

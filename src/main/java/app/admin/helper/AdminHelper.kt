@@ -583,8 +583,7 @@ class AdminHelper {
     }
 
     fun saveHosts() {
-        val str = hosts.joinToString(",")
-        AppConfigs.instance.hosts = str
+        AppConfigs.instance.hosts = hosts.joinToString(",")
     }
 
     // Swaps the given host with the first one and persists the new order
@@ -624,9 +623,9 @@ class AdminHelper {
                 return super.parseNetworkResponse(response)
             }
             // The body is always decoded as UTF-8, whatever charset the response headers declare.
-            val str = String(response.data, Charsets.UTF_8)
+            val body = String(response.data, Charsets.UTF_8)
             val result = Response.success(
-                str, HttpHeaderParser.parseCacheHeaders(response)
+                body, HttpHeaderParser.parseCacheHeaders(response)
             )
             if (result.isSuccess) {
                 AnalyticsTracker.logEvent("be_domain_req_suc")

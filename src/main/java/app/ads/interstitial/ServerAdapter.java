@@ -99,9 +99,9 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Serv
             super(view);
             // Both layouts must contain these three ids for the casts and the later setText and
             // setImageResource calls to work.
-            flagView = (ImageView) view.findViewById(2131362017);
-            pingView = (TextView) view.findViewById(2131362263);
-            nameView = (TextView) view.findViewById(2131362262);
+            flagView = view.findViewById(2131362017);
+            pingView = view.findViewById(2131362263);
+            nameView = view.findViewById(2131362262);
         }
 
         public final ImageView getFlagView() {
