@@ -41,18 +41,18 @@ class AboutVpnViewModel : AdBaseActivity() {
     val vpnPermissionRequest = MutableLiveData<Intent>()
     val connectResultIntent = MutableLiveData<Intent>()
     /** Name and flag of the current server. */
-    val snackbarMessage = MutableLiveData<String>()
-    val connectionCounter = MutableLiveData<Int>()
+    val serverName = MutableLiveData<String>()
+    val countryFlagRes = MutableLiveData<Int>()
     val serviceState = MutableLiveData<BaseService.State>()
     /** An update the admin server offers. */
-    val vpnServiceLiveData = MutableLiveData<UpdateInfo>()
+    val availableUpdate = MutableLiveData<UpdateInfo>()
     /** True once the admin server blocks this app. */
-    val loading = MutableLiveData<Boolean>()
+    val blocked = MutableLiveData<Boolean>()
     val connectErrorCount = MutableLiveData(0)
     /** Posted when the bottom ad is to be hidden. */
     val bannerVisible = MutableLiveData<Boolean>()
-    val interstitialAd = MutableLiveData<InterstitialAd>()
-    val bannerAd = MutableLiveData<InterstitialAd>()
+    val connectAd = MutableLiveData<InterstitialAd>()
+    val disconnectAd = MutableLiveData<InterstitialAd>()
     val bannerAdLive = MutableLiveData<UnifiedNativeAd>()
 
     // Built on each read, so positions arrive once the ad config has loaded.
@@ -118,12 +118,12 @@ class AboutVpnViewModel : AdBaseActivity() {
                 override fun onUpdateResult(type: Int, updateInfo: UpdateInfo?) {
                     Logger.logDebugWithTag(TAG, "update: $type $updateInfo")
                     if (updateInfo != null) {
-                        vpnServiceLiveData.postValue(updateInfo)
+                        availableUpdate.postValue(updateInfo)
                     }
                 }
 
                 override fun onBlocked() {
-                    loading.postValue(true)
+                    blocked.postValue(true)
                 }
             })
         }
@@ -135,8 +135,8 @@ class AboutVpnViewModel : AdBaseActivity() {
     }
 
     private fun showProfile(profile: Profile) {
-        snackbarMessage.value = profile.name.orEmpty()
-        connectionCounter.value = VpnHelper.instance.getCountryFlagRes(profile.country.orEmpty())
+        serverName.value = profile.name.orEmpty()
+        countryFlagRes.value = VpnHelper.instance.getCountryFlagRes(profile.country.orEmpty())
     }
 
     fun isConnectingOrStopping() = connectionActive
@@ -244,7 +244,7 @@ class AboutVpnViewModel : AdBaseActivity() {
         }
         adReady = true
         resultAfterAd = connected
-        (if (connected) interstitialAd else bannerAd).value = ad
+        (if (connected) connectAd else disconnectAd).value = ad
     }
 
     private fun showResult(connected: Boolean) {
@@ -262,9 +262,9 @@ class AboutVpnViewModel : AdBaseActivity() {
     }
 
     /** True while the drawer is open: the bottom ad hides then, and loads again once it closes. */
-    fun setBannerAdReady(ready: Boolean) {
-        drawerOpen = ready
-        if (ready) bannerVisible.value = false else loadBottomAd()
+    fun setDrawerOpen(open: Boolean) {
+        drawerOpen = open
+        if (open) bannerVisible.value = false else loadBottomAd()
     }
 
     /** The connect progress stops while the screen is away, as the loading screen's does. */

@@ -91,7 +91,6 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
         ) {
             AnalyticsTracker.logEventWithValue("scr_sidebar", "clk", "share")
             if (!viewModel.isConnectingOrStopping()) {
-                val packageName = packageName
                 val downloadData = getString(R.string.wanna_have_good_vpn)
                 // The store link is appended straight after the message, e.g. application id "a.b"
                 // gives "...details?id=a.b".
@@ -163,13 +162,13 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
 
     override fun onDrawerOpened(drawerView: View) {
         // Banner readiness follows the drawer: true while open, false once closed.
-        viewModel.setBannerAdReady(true)
+        viewModel.setDrawerOpen(true)
         AnalyticsTracker.logEventWithValue("act_sidebar", "clk")
         AnalyticsTracker.logEventWithValue("scr_sidebar", "show")
     }
 
     override fun onDrawerClosed(drawerView: View) {
-        viewModel.setBannerAdReady(false)
+        viewModel.setDrawerOpen(false)
         // The same "act_sidebar" click is logged for both opening and closing.
         AnalyticsTracker.logEventWithValue("act_sidebar", "clk")
     }
@@ -199,10 +198,10 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
         viewModel.connectResultIntent.observe(this) {
             activityLauncher.launch(it.setComponent(ComponentName(this, ResultActivity::class.java)))
         }
-        viewModel.snackbarMessage.observe(this){
+        viewModel.serverName.observe(this){
             binding.headerSubtitle.text = it
         }
-        viewModel.connectionCounter.observe(this) { imageId ->
+        viewModel.countryFlagRes.observe(this) { imageId ->
             binding.headerImage.setImageResource(imageId)
         }
         viewModel.serviceState.observe(this) { state ->
@@ -238,7 +237,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
                 }
             }
         }
-        viewModel.vpnServiceLiveData.observe(this) { updateInfo ->
+        viewModel.availableUpdate.observe(this) { updateInfo ->
             Logger.logDebugWithTag("AdminHelper", "-> show update dialog")
             // A forced update passes false where an optional one passes true, so the two dialogs
             // differ only in that flag.
@@ -247,7 +246,7 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
                 { IntentUtils.instance.openInPlayStore(this, packageName) }, null
             ).show(supportFragmentManager, "update")
         }
-        viewModel.loading.observe(this) { showForbidden ->
+        viewModel.blocked.observe(this) { showForbidden ->
             if (showForbidden) {
                 MessageDialogFragment.newInstance("", getString(R.string.forbidden_tip),
                     getString(R.string.btn_ok), false, false, true,
@@ -262,12 +261,12 @@ class MainActivity : CoreActivity<AboutVpnViewModel, DrawerHomeBinding>(),
         viewModel.bannerVisible.observe(this) {
             NativeAdManager.instance.hideAd(binding.contentFrame, R.id.ad_view)
         }
-        viewModel.interstitialAd.observe(this) {
+        viewModel.connectAd.observe(this) {
             // The ad is confirmed before its load is reported for the connect position.
             it.show()
             viewModel.routeAdLoaded(viewModel.connectAdPosition)
         }
-        viewModel.bannerAd.observe(this) {
+        viewModel.disconnectAd.observe(this) {
             it.show()
             viewModel.routeAdLoaded(viewModel.disconnectAdPosition)
         }
