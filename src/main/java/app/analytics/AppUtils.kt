@@ -14,7 +14,7 @@ class AppUtils private constructor() {
      * Queries the app's own package.
      */
     @Throws(PackageManager.NameNotFoundException::class)
-    private fun getPackageInfo2(): PackageInfo {
+    private fun getPackageInfo(): PackageInfo {
         return context.packageManager.getPackageInfo(context.packageName, 0)
     }
 
@@ -22,9 +22,9 @@ class AppUtils private constructor() {
     fun getVersionCode(): Long {
         // longVersionCode exists from API 28. Older versions widen the int versionCode.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            getPackageInfo2().longVersionCode
+            getPackageInfo().longVersionCode
         } else {
-            getPackageInfo2().versionCode.toLong()
+            getPackageInfo().versionCode.toLong()
         }
     }
 
@@ -32,7 +32,7 @@ class AppUtils private constructor() {
      * Re-read from PackageManager on every access.
      */
     val versionName: String
-        get() = getPackageInfo2().versionName
+        get() = getPackageInfo().versionName
 
     companion object {
         val instance by lazy {

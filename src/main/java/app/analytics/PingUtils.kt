@@ -10,7 +10,7 @@ internal object PingUtils {
     fun ping(urlOrHost: String, num: Int, timeout: Int, isdomain: Boolean): Int {
         var url = urlOrHost
         if (!isdomain) {
-            url = getHost2(url) ?: return -1
+            url = getHost(url) ?: return -1
         }
         val cmd = buildPingCommand(num, timeout, url)
         Logger.logDebugWithTag("AboutVpn", "exec: $cmd")
@@ -38,7 +38,7 @@ internal object PingUtils {
         return "ping -c $num -w $timeout $url"
     }
 
-    private fun getHost2(url: String?): String? {
+    private fun getHost(url: String?): String? {
         var host: String? = null
         try {
             host = URI.create(url).host

@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 class VpnApplication : Application(), Application.ActivityLifecycleCallbacks {
     companion object {
         lateinit var instance: VpnApplication
-        private fun logAdEvent(str:String){
-            Logger.logDebugWithTag("ADEvent", "ADEvent:$str")
+        private fun saveAdConfig(adConfig:String){
+            Logger.logDebugWithTag("ADEvent", "ADEvent:$adConfig")
             // The new config is saved before the reload so the helper picks up these values.
-            AppConfigs.instance.adConfigs = str
+            AppConfigs.instance.adConfigs = adConfig
             AdConfigHelper.instance.loadSavedConfig()
         }
 
@@ -53,8 +53,8 @@ class VpnApplication : Application(), Application.ActivityLifecycleCallbacks {
         // the callback arrives.
         GlobalScope.launch(Dispatchers.IO){
             AdminHelper.getInstance().getAdConfig(
-                0, GlobalScope) { adEvent ->
-                logAdEvent(adEvent)
+                0, GlobalScope) { adConfig ->
+                saveAdConfig(adConfig)
             }
         }
     }

@@ -26,7 +26,7 @@ class Heartbeat {
 
     private val appContext = VpnApplication.instance.applicationContext
     private val packageName: String by lazy { appContext.packageName }
-    private val intervalMillis: Long by lazy { AppUtils.instance.getVersionCode() }
+    private val versionCode: Long by lazy { AppUtils.instance.getVersionCode() }
     private val deviceId: String by lazy { DeviceIdentity.getDeviceId() }
 
     private val completionAction: Unit by lazy { }
@@ -86,7 +86,7 @@ class Heartbeat {
     private fun enqueueRequest(host: String, mode: String) {
         val urlBuilder = StringBuilder(String.format(urlFormat, host))
             .append("$packageName")
-            .append("$intervalMillis")
+            .append("$versionCode")
             .append("$deviceId")
             .append("$mode")
 

@@ -106,7 +106,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
     }
 
     companion object {
-        private fun onRefreshClick(activity: ServerListActivity, it: View?) {
+        private fun onRefreshClick(activity: ServerListActivity, view: View?) {
             activity.refreshServers()
         }
 
@@ -127,7 +127,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
 
         private fun notifyListChanged(
             activity: ServerListActivity,
-            it: Int
+            count: Int
         ) {
             // Before the full list loads the adapter is null, so count changes before then do
             // nothing.
@@ -136,12 +136,12 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
 
         private fun returnSelectedProfile(
             activity: ServerListActivity,
-            it: Profile?
+            profile: Profile?
         ) {
-            Logger.logDebugWithTag("AboutVpn", "Server: ${it?.id}  ${it?.run { host.orEmpty() }}  ${it?.name}")
+            Logger.logDebugWithTag("AboutVpn", "Server: ${profile?.id}  ${profile?.run { host.orEmpty() }}  ${profile?.name}")
             // Result 100 with the "profile" extra is set only for a non-null profile; the activity
             // finishes either way.
-            if (it != null) activity.setResult(100, Intent().also { intent -> intent.putExtra("profile", it) })
+            if (profile != null) activity.setResult(100, Intent().also { intent -> intent.putExtra("profile", profile) })
             activity.finish()
         }
 
@@ -188,7 +188,7 @@ class ServerListActivity : CoreActivity<ServerListViewModel, FragmentServerListB
 
         private fun showLoadError(
             activity: ServerListActivity,
-            it: Int
+            count: Int
         ) {
             activity.binding.progressBar.visibility = View.GONE
             activity.binding.recyclerView.visibility = View.GONE
