@@ -23,8 +23,8 @@ import java.util.Set;
  * type.
  */
 public final class Api<O extends Api.ApiOptions> {
-    public final String getName;
-    public final ClientBuilder<?, O> getSimpleClientBuilder;
+    public final String name;
+    public final ClientBuilder<?, O> clientBuilder;
 
     public final ClientKey<?> clientKey;
     /**
@@ -32,8 +32,8 @@ public final class Api<O extends Api.ApiOptions> {
      * it was given.
      */
     public final ClientBuilder<?, O> getClientBuilder() {
-        Preconditions.checkState(getSimpleClientBuilder != null, "This API was constructed with a SimpleClientBuilder. Use getSimpleClientBuilder");
-        return getSimpleClientBuilder;
+        Preconditions.checkState(clientBuilder != null, "This API was constructed with a SimpleClientBuilder. Use getSimpleClientBuilder");
+        return clientBuilder;
     }
     /**
      * Common supertype that lets ClientKeyBase and ClientBuilderBase bound their client parameter.
@@ -145,19 +145,19 @@ public final class Api<O extends Api.ApiOptions> {
      * The shared type C ties the builder and the key to one client type. The builder and key must
      * not be null, but the name is stored unchecked and may be null.
      */
-    public <C extends BaseClient> Api(String string, ClientBuilder<C, O> cModel, ClientKey<C> cKey) {
-        Preconditions.checkNotNull(cModel, "Cannot construct an Api with a null ClientBuilder");
-        Preconditions.checkNotNull(cKey, "Cannot construct an Api with a null ClientKey");
-        this.getName = string;
-        this.getSimpleClientBuilder = cModel;
-        this.clientKey = cKey;
+    public <C extends BaseClient> Api(String name, ClientBuilder<C, O> clientBuilder, ClientKey<C> clientKey) {
+        Preconditions.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder");
+        Preconditions.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey");
+        this.name = name;
+        this.clientBuilder = clientBuilder;
+        this.clientKey = clientKey;
     }
 
     /**
-     * Returns the same value as the public getName field.
+     * Returns the same value as the public name field.
      */
     public final String getName() {
-        return this.getName;
+        return this.name;
     }
 
     /**

@@ -36,21 +36,21 @@ public class ClientConnection<O extends Api.ApiOptions> {
 	public final Looper looper;
 	public final ApiClient manager;
 	public final int clientId;
-	public final StatusExceptionMapper resultListener;
+	public final StatusExceptionMapper exceptionMapper;
 	public final ApiKey<O> apiKey;
 	public final Context appContext;
 	public final Api<O> api;
-	public final O execute;
+	public final O options;
 	public final ApiCallbacks callbacks;
 
 	/**
 	 * @param context - Context whose application context is used.
 	 * @param api - Api from which to generate the client.
-	 * @param o - Options for the Api, can be null.
+	 * @param options - Options for the Api, can be null.
 	 * @param clientSettings - Settings for this connection.
 	 */
 	@KeepForSdk
-	public ClientConnection(@NonNull Context context, Api<O> api, @Nullable O o, ClientSettings clientSettings) {
+	public ClientConnection(@NonNull Context context, Api<O> api, @Nullable O options, ClientSettings clientSettings) {
 		super();
 		// All checks run before any field is set, so a null argument fails before the connection
 		// is registered.
@@ -61,16 +61,16 @@ public class ClientConnection<O extends Api.ApiOptions> {
 		// held for the connection's lifetime.
 		this.appContext = context.getApplicationContext();
 		this.api = api;
-		this.execute = o;
+		this.options = options;
 		this.looper = clientSettings.looper;
-		// Must come after api and execute are assigned, since the key is built from both.
-		this.apiKey = ApiKey.of(this.api, this.execute);
+		// Must come after api and options are assigned, since the key is built from both.
+		this.apiKey = ApiKey.of(this.api, this.options);
 		this.callbacks = new ApiCallbacksImpl<>(this);
 		// The manager is obtained from the application context. It hands out clientId, so it must
 		// be set before that line.
 		this.manager = ApiClient.getInstance(this.appContext);
 		this.clientId = this.manager.newClientId();
-		this.resultListener = clientSettings.listener;
+		this.exceptionMapper = clientSettings.listener;
 		// Runs last, so the manager receives a connection whose fields are all set.
 		this.manager.register(this);
 	}
@@ -87,18 +87,18 @@ public class ClientConnection<O extends Api.ApiOptions> {
 		// The account comes from a non-null sign-in account when the options have one, then from
 		// HasAccountOptions, and otherwise is null. Null options fail both instanceof tests, which
 		// gives a null account and no scopes.
-		if (this.execute instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
-				&& (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.execute).getGoogleSignInAccount()) != null) {
+		if (this.options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
+				&& (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.options).getGoogleSignInAccount()) != null) {
 			account = signInAccount.getAccount();
 		} else {
-			account = this.execute instanceof Api.ApiOptions.HasAccountOptions ? ((Api.ApiOptions.HasAccountOptions) this.execute).getAccount() : null;
+			account = this.options instanceof Api.ApiOptions.HasAccountOptions ? ((Api.ApiOptions.HasAccountOptions) this.options).getAccount() : null;
 		}
 		builder = builder.zaa(account);
 		Set<Scope> set;
 		// Scopes only come from a sign-in account. Options that only have HasAccountOptions get an
 		// empty set.
-		if (this.execute instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
-				&& (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.execute).getGoogleSignInAccount()) != null) {
+		if (this.options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions
+				&& (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) this.options).getGoogleSignInAccount()) != null) {
 			set = signInAccount.getRequestedScopes();
 		} else {
 			set = Collections.emptySet();
@@ -110,9 +110,9 @@ public class ClientConnection<O extends Api.ApiOptions> {
 		return this.clientId;
 	}
 	@WorkerThread
-	public Api.BaseClient createClient(Looper looper, ApiClient.ConnectionHandler<O> clientConfigurationRequest) {
+	public Api.BaseClient createClient(Looper looper, ApiClient.ConnectionHandler<O> handler) {
 		com.google.android.gms.common.internal.ClientSettings settings = this.getClientSettings().build();
-		return this.api.getClientBuilder().buildClient(this.appContext, looper, settings, this.execute, clientConfigurationRequest, clientConfigurationRequest);
+		return this.api.getClientBuilder().buildClient(this.appContext, looper, settings, this.options, handler, handler);
 	}
 	public zaco createSignInHelper(Context context, Handler handler) {
 		return new zaco(context, handler, this.getClientSettings().build());
@@ -121,12 +121,12 @@ public class ClientConnection<O extends Api.ApiOptions> {
 		return this.apiKey;
 	}
 	/**
-	 * Each call creates its own TaskSource. The manager receives it along with resultListener, and
+	 * Each call creates its own TaskSource. The manager receives it along with exceptionMapper, and
 	 * the caller gets its task.
 	 */
 	public final <TResult, A extends Api.ClientMarker> Task<TResult> enqueueTask(int n, @NonNull ClientRequest<A, TResult> clientRequest) {
 		TaskCompletionSource<TResult> task = new TaskCompletionSource<>();
-		this.manager.enqueue(this, n, clientRequest, task, this.resultListener);
+		this.manager.enqueue(this, n, clientRequest, task, this.exceptionMapper);
 		return task.getTask();
 	}
 
