@@ -91,48 +91,48 @@ public final class DrawerHomeBinding implements ViewBinding {
         // i is reassigned before each lookup, so the exception names the first missing ID.
         // Reordering the lookups changes which ID is reported when several are missing.
         int i = R.id.headerTitle;
-        TextView viewFindViewById = (TextView) view.findViewById(R.id.headerTitle);
-        if (viewFindViewById != null) {
+        TextView headerTitle = view.findViewById(R.id.headerTitle);
+        if (headerTitle != null) {
             i = R.id.avatarView;
-            CircleView viewFindViewById2 = (CircleView) view.findViewById(R.id.avatarView);
-            if (viewFindViewById2 != null) {
+            CircleView avatarView = view.findViewById(R.id.avatarView);
+            if (avatarView != null) {
                 // The root is cast only after headerTitle and avatarView are found. A root of the
                 // wrong type with either view missing raises the NullPointerException first, not a
                 // ClassCastException.
                 DrawerLayout drawerLayout = (DrawerLayout) view;
                 i = R.id.headerImage;
-                ImageView viewFindViewById3 = (ImageView) view.findViewById(R.id.headerImage);
-                if (viewFindViewById3 != null) {
+                ImageView headerImage = view.findViewById(R.id.headerImage);
+                if (headerImage != null) {
                     i = R.id.backgroundImage;
-                    ImageView viewFindViewById4 = (ImageView) view.findViewById(R.id.backgroundImage);
-                    if (viewFindViewById4 != null) {
+                    ImageView backgroundImage = view.findViewById(R.id.backgroundImage);
+                    if (backgroundImage != null) {
                         i = R.id.menuImage;
-                        ImageView viewFindViewById5 = (ImageView) view.findViewById(R.id.menuImage);
-                        if (viewFindViewById5 != null) {
+                        ImageView menuImage = view.findViewById(R.id.menuImage);
+                        if (menuImage != null) {
                             i = R.id.contentFrame;
-                            FrameLayout viewFindViewById6 = (FrameLayout) view.findViewById(R.id.contentFrame);
-                            if (viewFindViewById6 != null) {
+                            FrameLayout contentFrame = view.findViewById(R.id.contentFrame);
+                            if (contentFrame != null) {
                                 i = R.id.topBar;
-                                RelativeLayout viewFindViewById7 = (RelativeLayout) view.findViewById(R.id.topBar);
-                                if (viewFindViewById7 != null) {
+                                RelativeLayout topBar = view.findViewById(R.id.topBar);
+                                if (topBar != null) {
                                     i = R.id.bottomBar;
-                                    LinearLayout viewFindViewById8 = (LinearLayout) view.findViewById(R.id.bottomBar);
-                                    if (viewFindViewById8 != null) {
+                                    LinearLayout bottomBar = view.findViewById(R.id.bottomBar);
+                                    if (bottomBar != null) {
                                         i = R.id.headerLayout;
-                                        RelativeLayout viewFindViewById9 = (RelativeLayout) view.findViewById(R.id.headerLayout);
-                                        if (viewFindViewById9 != null) {
+                                        RelativeLayout headerLayout = view.findViewById(R.id.headerLayout);
+                                        if (headerLayout != null) {
                                             i = R.id.navigationView;
-                                            NavigationView viewFindViewById10 = (NavigationView) view.findViewById(R.id.navigationView);
-                                            if (viewFindViewById10 != null) {
+                                            NavigationView navigationView = view.findViewById(R.id.navigationView);
+                                            if (navigationView != null) {
                                                 i = R.id.headerSubtitle;
-                                                TextView viewFindViewById11 = (TextView) view.findViewById(R.id.headerSubtitle);
-                                                if (viewFindViewById11 != null) {
+                                                TextView headerSubtitle = view.findViewById(R.id.headerSubtitle);
+                                                if (headerSubtitle != null) {
                                                     i = R.id.toolbar;
-                                                    Toolbar viewFindViewById12 = (Toolbar) view.findViewById(R.id.toolbar);
-                                                    if (viewFindViewById12 != null) {
+                                                    Toolbar toolbar = view.findViewById(R.id.toolbar);
+                                                    if (toolbar != null) {
                                                         // The root appears twice: once as the binding root
                                                         // and once as contentDrawer.
-                                                        return new DrawerHomeBinding(drawerLayout, viewFindViewById, viewFindViewById2, drawerLayout, viewFindViewById3, viewFindViewById4, viewFindViewById5, viewFindViewById6, viewFindViewById7, viewFindViewById8, viewFindViewById9, viewFindViewById10, viewFindViewById11, viewFindViewById12);
+                                                        return new DrawerHomeBinding(drawerLayout, headerTitle, avatarView, drawerLayout, headerImage, backgroundImage, menuImage, contentFrame, topBar, bottomBar, headerLayout, navigationView, headerSubtitle, toolbar);
                                                     }
                                                 }
                                             }
@@ -155,11 +155,11 @@ public final class DrawerHomeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DrawerHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static DrawerHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated without attaching so bind receives the layout's own root. The view is added to
-        // viewGroup only when z is true, and viewGroup must then be non-null.
+        // viewGroup only when attachToParent is true, and viewGroup must then be non-null.
         View viewInflate = layoutInflater.inflate(R.layout.drawer_home, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);

@@ -77,10 +77,10 @@ public final class FragmentServerListBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentServerListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is false. The view is added to the parent by hand, and only when z is true.
+    public static FragmentServerListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false. The view is added to the parent by hand, and only when attachToParent is true.
         View inflate = layoutInflater.inflate(2131558432, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -36,15 +36,15 @@ public final class HeaderBinding implements ViewBinding {
         // i holds the ID being looked up, so the exception names the first view that was not
         // found.
         int i = R.id.titleText;
-        TextView textView = (TextView) view.findViewById(R.id.titleText);
-        if (textView != null) {
+        TextView titleText = view.findViewById(R.id.titleText);
+        if (titleText != null) {
             i = R.id.toolbar;
-            View viewFindViewById = view.findViewById(R.id.toolbar);
-            if (viewFindViewById != null) {
+            View toolbar = view.findViewById(R.id.toolbar);
+            if (toolbar != null) {
                 // The toolbar view is bound as an ItemTitleBinding, which may throw for its own
                 // missing children.
-                ItemTitleBinding itemTitleBinding = ItemTitleBinding.bind(viewFindViewById);
-                return new HeaderBinding((ConstraintLayout) view, textView, itemTitleBinding);
+                ItemTitleBinding itemTitleBinding = ItemTitleBinding.bind(toolbar);
+                return new HeaderBinding((ConstraintLayout) view, titleText, itemTitleBinding);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
@@ -56,11 +56,11 @@ public final class HeaderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static HeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static HeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false so the layout's root is bound rather than the parent.
-        // viewGroup must be non-null when z is true.
+        // viewGroup must be non-null when attachToParent is true.
         View viewInflate = layoutInflater.inflate(R.layout.header, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);

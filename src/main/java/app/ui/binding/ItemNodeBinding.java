@@ -91,11 +91,11 @@ public final class ItemNodeBinding implements ViewBinding {
     @NonNull
     public static ItemNodeBinding inflate(@NonNull LayoutInflater layoutInflater,
                                           @Nullable ViewGroup viewGroup,
-                                          boolean z) {
+                                          boolean attachToParent) {
         // attachToRoot is false, so the parent only supplies LayoutParams. The view is added to
-        // the parent by hand, and only when z is true.
+        // the parent by hand, and only when attachToParent is true.
         View inflate = layoutInflater.inflate(2131558456, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return ItemNodeBinding.bind(inflate);

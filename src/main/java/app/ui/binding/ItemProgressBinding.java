@@ -59,10 +59,10 @@ public final class ItemProgressBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemProgressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot is false. The view is added to the parent by hand, and only when z is true.
+    public static ItemProgressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot is false. The view is added to the parent by hand, and only when attachToParent is true.
         View inflate = layoutInflater.inflate(2131558429, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return ItemProgressBinding.bind(inflate);

@@ -95,11 +95,11 @@ public final class ItemServerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemServerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemServerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false, so the parent only supplies LayoutParams. The view is added to
-        // the parent by hand, and only when z is true.
+        // the parent by hand, and only when attachToParent is true.
         View inflate = layoutInflater.inflate(2131558431, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return ItemServerBinding.bind(inflate);
