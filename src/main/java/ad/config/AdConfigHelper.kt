@@ -110,16 +110,16 @@ class AdConfigHelper {
             val iterator = it.keys()
             while (iterator.hasNext()) {
                 val positionKey = iterator.next()
-                val optJSONObject = it.optJSONObject(positionKey)?:continue
-                val innerShowTimes = optJSONObject.optInt("tfTi_north")
-                val innerClickTimes = optJSONObject.optInt("wJPtLM_alkalinity")
+                val positionJson = it.optJSONObject(positionKey)?:continue
+                val innerShowTimes = positionJson.optInt("tfTi_north")
+                val innerClickTimes = positionJson.optInt("wJPtLM_alkalinity")
                 // An empty or missing position timeout becomes "0". A non-numeric string throws
                 // here, which ends the whole parse, but positions added earlier stay in
                 // adConfigList.
-                val innerRequestTimeout = (optJSONObject.optString("yUnsUdeY_flicker").takeIf { it.isNotEmpty() } ?: "0").toInt()
+                val innerRequestTimeout = (positionJson.optString("yUnsUdeY_flicker").takeIf { it.isNotEmpty() } ?: "0").toInt()
                 val sourceList = mutableListOf<AdSourcesDTO>()
-                val optJSONArray = optJSONObject.optJSONArray("UhTF_terrain")
-                optJSONArray?.let {
+                val sourcesJson = positionJson.optJSONArray("UhTF_terrain")
+                sourcesJson?.let {
                     val length = it.length()
                     if (length>0){
                         for (index in 0 until length) {
