@@ -23,13 +23,13 @@ public final class AppMeasurementConfig {
         this.extras = extras;
         this.timestampOverride = timestampOverride;
         if (extras != null) {
-            appId = extras.ooOOOO0o;
-            appInstanceId = extras.ooOOOO;
-            appName = extras.ooOOOO0O;
-            appPrefix = extras.ooOOOOO;
-            defaultEnabled = extras.ooOOOO0;
-            dataCollectorOption = extras.ooOOO;
-            Bundle options = extras.ooOOOOO0;
+            appId = extras.appId;
+            appInstanceId = extras.appInstanceId;
+            appName = extras.appName;
+            appPrefix = extras.appPrefix;
+            defaultEnabled = extras.defaultEnabled;
+            dataCollectorOption = extras.option;
+            Bundle options = extras.options;
             if (options != null && options.containsKey("dataCollectionDefaultEnabled")) {
                 dataCollectionDefault = options.getBoolean("dataCollectionDefaultEnabled");
             }

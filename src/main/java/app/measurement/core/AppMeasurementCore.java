@@ -133,14 +133,14 @@ public final class AppMeasurementCore implements MeasurementComponent {
 
         if (config.extras != null) {
             // Values that are not Boolean are ignored.
-            Bundle bundle = config.extras.ooOOOOO0;
+            Bundle bundle = config.extras.options;
             if (null != bundle) {
                 Object obj = bundle.get("measurementEnabled");
                 if (obj instanceof Boolean) {
                     extrasMeasurementEnabled = (Boolean) obj;
                 }
 
-                obj = config.extras.ooOOOOO0.get("measurementDeactivated");
+                obj = config.extras.options.get("measurementDeactivated");
                 if (obj instanceof Boolean) {
                     extrasMeasurementDeactivated = (Boolean) obj;
                 }
@@ -203,8 +203,8 @@ public final class AppMeasurementCore implements MeasurementComponent {
         (taskExecutor).initialize();
         this.taskExecutor = taskExecutor;
 
-        // Activity callbacks are registered only when extras are absent or ooOOOO00 is 0.
-        boolean limited = config.extras == null || config.extras.ooOOOO00 == 0;
+        // Activity callbacks are registered only when extras are absent or callbackMode is 0.
+        boolean limited = config.extras == null || config.extras.callbackMode == 0;
 
         if (context.getApplicationContext() instanceof Application) {
             LifecycleCallbacks lifecycle = getLifecycleCallbacks();
@@ -235,8 +235,8 @@ public final class AppMeasurementCore implements MeasurementComponent {
     public static AppMeasurementCore initialize(Context context, zzcl extras, Long timestamp) {
         // If either field is null, the extras are rebuilt. The listed fields are kept and the rest
         // are set to null.
-        if (extras != null && (extras.ooOOOO0o == null || extras.ooOOOO == null)) {
-            extras = new zzcl(extras.ooOOO, extras.ooOOOO00, extras.ooOOOO0, extras.ooOOOO0O, null, null, extras.ooOOOOO0, null);
+        if (extras != null && (extras.appId == null || extras.appInstanceId == null)) {
+            extras = new zzcl(extras.option, extras.callbackMode, extras.defaultEnabled, extras.appName, null, null, extras.options, null);
         }
 
         Preconditions.checkNotNull(context);
@@ -250,10 +250,10 @@ public final class AppMeasurementCore implements MeasurementComponent {
                 }
             }
 
-        } else if (extras != null && extras.ooOOOOO0 != null && extras.ooOOOOO0.containsKey("dataCollectionDefaultEnabled")) {
+        } else if (extras != null && extras.options != null && extras.options.containsKey("dataCollectionDefaultEnabled")) {
             Preconditions.checkNotNull(instance);
             AppMeasurementCore core = instance;
-            core.dataCollectionEnabled = extras.ooOOOOO0.getBoolean("dataCollectionDefaultEnabled");
+            core.dataCollectionEnabled = extras.options.getBoolean("dataCollectionDefaultEnabled");
         }
 
         Preconditions.checkNotNull(instance);
@@ -862,8 +862,8 @@ public final class AppMeasurementCore implements MeasurementComponent {
                 SdkHelper.initialize();
 
                 if ((!this.adPosition.isEnabled(null, FeatureFlag.SKIP_APP_ID_CHECK) || TextUtils.isEmpty(this.getDataCollector().getGmpAppId()))
-                        && extras != null && extras.ooOOOOO0 != null && this.getStoreHelper().isSourceValid(30)) {
-                    loaded = AdListener.fromBundle(extras.ooOOOOO0);
+                        && extras != null && extras.options != null && this.getStoreHelper().isSourceValid(30)) {
+                    loaded = AdListener.fromBundle(extras.options);
                     // A bundle that parses to DEFAULT counts as nothing loaded, and the source
                     // stays 100.
                     if (!loaded.equals(AdListener.DEFAULT)) {

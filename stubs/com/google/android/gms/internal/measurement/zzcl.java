@@ -8,28 +8,28 @@ import android.os.Bundle;
  */
 public final class zzcl {
     /** Option handed on to the data collector. */
-    public final long ooOOO;
+    public final long option;
     /** 0 lets the core register its activity lifecycle callback. */
-    public final long ooOOOO00;
+    public final long callbackMode;
     /** Whether measurement is enabled by default. */
-    public final boolean ooOOOO0;
-    public final String ooOOOO0O;
+    public final boolean defaultEnabled;
+    public final String appName;
     /** The app id and app instance id: kept only as a pair. */
-    public final String ooOOOO0o;
-    public final String ooOOOO;
+    public final String appId;
+    public final String appInstanceId;
     /** Start-up options such as dataCollectionDefaultEnabled or measurementEnabled. */
-    public final Bundle ooOOOOO0;
-    public final String ooOOOOO;
+    public final Bundle options;
+    public final String appPrefix;
 
     public zzcl(long option, long callbackMode, boolean defaultEnabled, String appName, String appId,
             String appInstanceId, Bundle options, String appPrefix) {
-        this.ooOOO = option;
-        this.ooOOOO00 = callbackMode;
-        this.ooOOOO0 = defaultEnabled;
-        this.ooOOOO0O = appName;
-        this.ooOOOO0o = appId;
-        this.ooOOOO = appInstanceId;
-        this.ooOOOOO0 = options;
-        this.ooOOOOO = appPrefix;
+        this.option = option;
+        this.callbackMode = callbackMode;
+        this.defaultEnabled = defaultEnabled;
+        this.appName = appName;
+        this.appId = appId;
+        this.appInstanceId = appInstanceId;
+        this.options = options;
+        this.appPrefix = appPrefix;
     }
 }
