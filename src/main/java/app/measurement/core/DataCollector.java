@@ -2,10 +2,9 @@ package app.measurement.core;
 
 import android.text.TextUtils;
 
-import java.util.UUID;
+import com.google.android.gms.common.internal.StringResourceValueReader;
 
-import sdk.bundled.android.services.tracking.support.ResourcePackage;
-import sdk.bundled.android.services.tracking.support.ResourceStrings;
+import java.util.UUID;
 
 /** The app's ids: its GMP and ads app ids, its instance ids. */
 public final class DataCollector extends ConfigComponent {
@@ -23,7 +22,7 @@ public final class DataCollector extends ConfigComponent {
     public void prepare() {
         String appId = core.getAppId();
         gmpAppId = !TextUtils.isEmpty(appId) ? appId
-                : ResourceStrings.get(core.context, "google_app_id", ResourcePackage.resolve(core.context));
+                : new StringResourceValueReader(core.context).getString("google_app_id");
         adMobAppId = core.getAdPosition().getString(AdPosition.ADS_APP_ID);
     }
 

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
+import com.google.android.gms.common.internal.StringResourceValueReader;
 import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.common.util.DefaultClock;
 import sdk.bundled.android.services.tracking.api.Interceptor;
@@ -73,10 +74,7 @@ public final class AppMeasurementImpl {
         try{
             // If reading the resource throws IllegalStateException, the id stays null and the
             // Firebase check below is skipped.
-            str_FirebaseId = sdk.bundled.android.services.tracking.support.ResourceStrings.get(
-                    paramContext,
-                    "google_app_id",
-                    sdk.bundled.android.services.tracking.support.ResourcePackage.resolve(paramContext));
+            str_FirebaseId = new StringResourceValueReader(paramContext).getString("google_app_id");
         }
         catch (IllegalStateException paramException){
             // No app id could be read; skip the check.
