@@ -48,17 +48,17 @@ public final class AppMeasurementImpl {
 
     public AppMeasurementImpl(
             Context paramContext,
-            String paramString1,
-            String paramString2,
-            String paramString3,
+            String requestedOrigin,
+            String appId,
+            String apiKey,
             Bundle paramBundle) {
 
-        // paramString1 replaces "FA" only when paramString2 and paramString3 are both non-null and
+        // requestedOrigin replaces "FA" only when appId and apiKey are both non-null and
         // Firebase Analytics is absent.
         String origin = "FA";
 
-        if(paramString1 != null && isConfigValid(paramString2, paramString3))
-            origin = paramString1;
+        if(requestedOrigin != null && isConfigValid(appId, apiKey))
+            origin = requestedOrigin;
         this.origin = origin;
 
         this.clock = DefaultClock.getInstance();
@@ -67,19 +67,18 @@ public final class AppMeasurementImpl {
         this.interceptor = new Interceptor(this);
         this.listeners = new ArrayList<>();
 
-        String str_FirebaseId = null;
+        String firebaseId = null;
 
         //Check to see if a google_app_id resource is present
 
         try{
             // If reading the resource throws IllegalStateException, the id stays null and the
             // Firebase check below is skipped.
-            str_FirebaseId = new StringResourceValueReader(paramContext).getString("google_app_id");
+            firebaseId = new StringResourceValueReader(paramContext).getString("google_app_id");
         }
         catch (IllegalStateException paramException){
             // No app id could be read; skip the check.
         }
-        String firebaseId = str_FirebaseId;
         // Returns before InitListener is queued and before lifecycle callbacks are registered, so
         // this instance never initializes.
         if((firebaseId != null) && (!isFirebaseAnalyticsPresent())){
@@ -92,23 +91,23 @@ public final class AppMeasurementImpl {
         }
 
         // appId becomes "fa" when either value is null or Firebase Analytics is present.
-        if(!isConfigValid(paramString2, paramString3)) {
+        if(!isConfigValid(appId, apiKey)) {
             this.appId = "fa";
 
             {
                 // Only one of app id and origin was given.
-                if((paramString2 == null) || (paramString3 == null)) {
-                    int mismatch = (paramString2 == null ? 1 : 0) ^ (paramString3 != null ? 0 : 1);
+                if((appId == null) || (apiKey == null)) {
+                    int mismatch = (appId == null ? 1 : 0) ^ (apiKey != null ? 0 : 1);
                 }
             }
 
         }
 
         else
-            this.appId = paramString2;
+            this.appId = appId;
         // Queued in the constructor, so it is enqueued ahead of any task a caller submits through
         // the returned instance.
-        enqueue(new InitListener(this, paramString2, paramString3, paramContext, paramBundle));
+        enqueue(new InitListener(this, appId, apiKey, paramContext, paramBundle));
         Application paramContextApplication = (Application) paramContext.getApplicationContext();
         // The cast throws ClassCastException if the application context is not an Application. A
         // null context skips lifecycle registration.
@@ -118,24 +117,24 @@ public final class AppMeasurementImpl {
     }
 
     public static void reportError(
-            AppMeasurementImpl parama, Exception paramException, boolean paramBoolean1, boolean paramBoolean2) {
-        parama.handleException(paramException, paramBoolean1, paramBoolean2);
+            AppMeasurementImpl client, Exception paramException, boolean disable, boolean report) {
+        client.handleException(paramException, disable, report);
     }
 
-    public static void runTask(AppMeasurementImpl parama, AsyncTask paramRunnable) {
-        parama.enqueue(paramRunnable);
+    public static void runTask(AppMeasurementImpl client, AsyncTask paramRunnable) {
+        client.enqueue(paramRunnable);
     }
 
-    public static boolean isValidPair(AppMeasurementImpl parama, String paramString1, String paramString2) {
-        return isConfigValid(paramString1, paramString2);
+    public static boolean isValidPair(AppMeasurementImpl client, String appId, String apiKey) {
+        return isConfigValid(appId, apiKey);
     }
 
     /**
      * True only when both values are non-null and the Firebase Analytics class cannot be loaded.
      */
-    public static final boolean isConfigValid(String paramString1, String paramString2) {
+    public static final boolean isConfigValid(String appId, String apiKey) {
         //Both values are given and Firebase Analytics is absent
-        return (paramString2 != null) && (paramString1 != null) && (!isFirebaseAnalyticsPresent());
+        return (apiKey != null) && (appId != null) && (!isFirebaseAnalyticsPresent());
     }
 
     /**
@@ -147,15 +146,15 @@ public final class AppMeasurementImpl {
             return true;
         }
 
-        catch(ClassNotFoundException paramContext) {
+        catch(ClassNotFoundException e) {
         }
         return false;
     }
 
     public static AppMeasurementImpl getInstance(Context paramContext,
-                                                 String paramString1,
-                                                 String paramString2,
-                                                 String paramString3,
+                                                 String requestedOrigin,
+                                                 String appId,
+                                                 String apiKey,
                                                  Bundle paramBundle) {
 
 
@@ -166,7 +165,7 @@ public final class AppMeasurementImpl {
             synchronized(AppMeasurementImpl.class){
                 if(instance == null)
                     instance = new AppMeasurementImpl(
-                            paramContext, paramString1, paramString2, paramString3, paramBundle);
+                            paramContext, requestedOrigin, appId, apiKey, paramBundle);
             }
         return instance;
     }
@@ -218,11 +217,11 @@ public final class AppMeasurementImpl {
     public final int getMaxUserProperties(String packageName) {
         ResponseHolder responseHolder = new ResponseHolder();
         enqueue(new GetMaxUserPropertiesTask(this, packageName, responseHolder));
-        Integer paramOO0 = ResponseHolder.cast(responseHolder.await(10000L), Integer.class);
+        Integer maxUserProperties = ResponseHolder.cast(responseHolder.await(10000L), Integer.class);
         // Any null from cast, including when nothing arrives within 10000 ms, gives 25.
-        if(paramOO0 == null)
+        if(maxUserProperties == null)
             return 25;
-        return paramOO0;
+        return maxUserProperties;
     }
 
     public final void setDataCollectionEnabled(boolean dataCollectionEnabled) {
@@ -233,14 +232,14 @@ public final class AppMeasurementImpl {
         executor.execute(paramRunnable);
     }
 
-    public final void handleException(Exception paramException, boolean paramBoolean1, boolean paramBoolean2) {
-        // Disabling is sticky: a later call with paramBoolean1 false never clears it.
-        measurementDisabled = paramBoolean1 | measurementDisabled;
-        // A disabling error is not logged. A non-disabling one is logged only when paramBoolean2
+    public final void handleException(Exception paramException, boolean disable, boolean report) {
+        // Disabling is sticky: a later call with disable false never clears it.
+        measurementDisabled = disable | measurementDisabled;
+        // A disabling error is not logged. A non-disabling one is logged only when report
         // is true.
-        if(paramBoolean1)
+        if(disable)
             return;
-        if(paramBoolean2)
+        if(report)
             logMessage(5, "Error with data collection. Data lost.", paramException, null, null);
     }
 
@@ -358,8 +357,8 @@ public final class AppMeasurementImpl {
         return interceptor;
     }
 
-    public static boolean isMeasurementDisabled(AppMeasurementImpl parama) {
-        return parama.measurementDisabled;
+    public static boolean isMeasurementDisabled(AppMeasurementImpl client) {
+        return client.measurementDisabled;
     }
 
     public static RemoteResultHolder setDynamiteService(AppMeasurementImpl paramAppMeasurementImpl, RemoteResultHolder paramAppMeasurementDynamiteService) {
