@@ -209,9 +209,7 @@ public final class AppMeasurementCore implements MeasurementComponent {
         if (context.getApplicationContext() instanceof Application) {
             LifecycleCallbacks lifecycle = getLifecycleCallbacks();
 
-            Context context1 = lifecycle.core.context.getApplicationContext();
-
-            if (context1 instanceof Application) {
+            if (lifecycle.core.context.getApplicationContext() instanceof Application) {
                 Application application = (Application) lifecycle.core.context.getApplicationContext();
                 if (lifecycle.activityCallback == null)
                     lifecycle.activityCallback = new ActivityCallback(lifecycle, null);
@@ -346,8 +344,7 @@ public final class AppMeasurementCore implements MeasurementComponent {
      * before initialization.
      */
     public final AnalyticsStore getAnalyticsStoreIfReady() {
-        LifecycleComponent core = this.analyticsStore;
-        if (core == null || !core.isInitialized()) {
+        if (analyticsStore == null || !analyticsStore.isInitialized()) {
             return null;
         }
         return this.analyticsStore;
@@ -483,7 +480,6 @@ public final class AppMeasurementCore implements MeasurementComponent {
             return 3;
         }
 
-        PrefsHelper adPrefs = adPosition.core.prefsHelper;
         status = adPosition.getBooleanFlag("firebase_analytics_collection_enabled");
 
         if (status != null) {
@@ -575,7 +571,7 @@ public final class AppMeasurementCore implements MeasurementComponent {
                                 boolean committed;
 
                                 try {
-                                    android.content.SharedPreferences.Editor edit = networkHelper2.core.context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+                                    android.content.SharedPreferences.Editor edit = networkHelper2.core.context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
                                     edit.putString("deeplink", deeplink);
                                     // The double is stored as its raw IEEE-754 bits, so a reader
                                     // must use Double.longBitsToDouble. For example, 1.0 is stored
@@ -726,7 +722,7 @@ public final class AppMeasurementCore implements MeasurementComponent {
         String appInstanceId = getDataCollector().getAppInstanceId();
         Pair<String, Boolean> pair = getStoreHelper().getAdIdPair(appInstanceId);
 
-        if ((adPosition.isDeferredDeepLinkEnabled()) && (!((Boolean) pair.second).booleanValue()) && (!TextUtils.isEmpty((CharSequence) pair.first))) {
+        if ((adPosition.isDeferredDeepLinkEnabled()) && (!pair.second.booleanValue()) && (!TextUtils.isEmpty(pair.first))) {
 
         } else {
             getAnalyticsStore().debug().log("ADID unavailable to retrieve Deferred Deep Link. Skipping");
@@ -758,7 +754,7 @@ public final class AppMeasurementCore implements MeasurementComponent {
         NetworkHelper networkHelper = this.getNetworkHelper();
         getDataCollector().core.adPosition.recordRequest();
         // One less than the stored attempt count is sent, so a stored 1 is sent as 0.
-        URL url = networkHelper.buildDeepLinkUrl(42004L, appInstanceId, (String) pair.first, getStoreHelper().deepLinkAttemptPref.get() + -1L);
+        URL url = networkHelper.buildDeepLinkUrl(42004L, appInstanceId, pair.first, getStoreHelper().deepLinkAttemptPref.get() + -1L);
         if (url != null) {
             TaskRunner taskRunner2 = getTaskRunner();
             DeferredDeepLinkListener listener = new DeferredDeepLinkListener(this);
@@ -831,7 +827,6 @@ public final class AppMeasurementCore implements MeasurementComponent {
         AdListener consent = getStoreHelper().getConsentSettings();
 
         StoreHelper prefsStore = getStoreHelper();
-        AppMeasurementCore core = prefsStore.core;
         prefsStore.ensureInitialized();
         SharedPreferences preferences = prefsStore.getPreferences();
 
@@ -840,13 +835,9 @@ public final class AppMeasurementCore implements MeasurementComponent {
         // sources listed below.
         int consentSource = preferences.getInt("consent_source", 100);
 
-        AdPosition adPosition = this.adPosition;
-        AppMeasurementCore core1 = adPosition.core;
-        Boolean boolFlag = adPosition.getBooleanFlag("google_analytics_default_allow_ad_storage");
+        Boolean boolFlag = this.adPosition.getBooleanFlag("google_analytics_default_allow_ad_storage");
 
-        AdPosition adPosition2 = this.adPosition;
-        AppMeasurementCore core2 = adPosition2.core;
-        Boolean boolFlag2 = adPosition2.getBooleanFlag("google_analytics_default_allow_analytics_storage");
+        Boolean boolFlag2 = this.adPosition.getBooleanFlag("google_analytics_default_allow_analytics_storage");
 
         AdListener loaded;
 
@@ -988,8 +979,7 @@ public final class AppMeasurementCore implements MeasurementComponent {
 
                 NetworkHelper networkHelper = getNetworkHelper();
                 try {
-                    AppMeasurementCore core4 = networkHelper.core;
-                    ClassLoader loader = core4.context.getClassLoader();
+                    ClassLoader loader = networkHelper.core.context.getClassLoader();
 
                     // This only probes whether the class is present. If it is absent while
                     // rollouts are stored, they are cleared.
@@ -1004,10 +994,7 @@ public final class AppMeasurementCore implements MeasurementComponent {
                 }
             }
 
-            boolean a = TextUtils.isEmpty(getDataCollector().getGmpAppId());
-            a = !a;
-
-            if (a || !(TextUtils.isEmpty(getDataCollector().getAdMobAppId()))) {
+            if (!TextUtils.isEmpty(getDataCollector().getGmpAppId()) || !(TextUtils.isEmpty(getDataCollector().getAdMobAppId()))) {
                 boolean enabled = this.isCollectionAllowed();
 
                 boolean hasDataCollectionSetting = this.getStoreHelper().hasDataCollectionSetting();
