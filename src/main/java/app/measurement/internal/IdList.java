@@ -19,7 +19,7 @@ public final class IdList extends GeneratedMessage<IdList, IdListBuilder> implem
 	}
 	
 	public static IdListBuilder newBuilder() {
-		return (IdListBuilder) DEFAULT_INSTANCE.createBuilder();
+		return DEFAULT_INSTANCE.createBuilder();
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	}
 	
 	public static ItemBatchBuilder newBuilder() {
-		return (ItemBatchBuilder) DEFAULT_INSTANCE.createBuilder();
+		return DEFAULT_INSTANCE.createBuilder();
 	}
 	
 	@Override

@@ -19,7 +19,7 @@ public final class Value2 extends GeneratedMessage<Value2, ValueBuilder> impleme
    }
 
    public static ValueBuilder newBuilder() {
-      return (ValueBuilder)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
          this.isBuilt = false;
       }
 
-      Value2.setAmount((Value2)this.instance, value);
+      Value2.setAmount(this.instance, value);
       return this;
    }
 
@@ -22,7 +22,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
          this.isBuilt = false;
       }
 
-      Value2.setLabel((Value2)this.instance, value);
+      Value2.setLabel(this.instance, value);
       return this;
    }
 
@@ -32,7 +32,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
          this.isBuilt = false;
       }
 
-      Value2.clearName((Value2)this.instance);
+      Value2.clearName(this.instance);
       return this;
    }
 
@@ -42,7 +42,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
          this.isBuilt = false;
       }
 
-      Value2.setName((Value2)this.instance, value);
+      Value2.setName(this.instance, value);
       return this;
    }
 
@@ -52,7 +52,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
          this.isBuilt = false;
       }
 
-      Value2.setOffset((Value2)this.instance, value);
+      Value2.setOffset(this.instance, value);
       return this;
    }
 
@@ -62,7 +62,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
          this.isBuilt = false;
       }
 
-      Value2.clearOffset((Value2)this.instance);
+      Value2.clearOffset(this.instance);
       return this;
    }
 
@@ -72,7 +72,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
          this.isBuilt = false;
       }
 
-      Value2.setWeight((Value2)this.instance, value);
+      Value2.setWeight(this.instance, value);
       return this;
    }
 
@@ -82,7 +82,7 @@ public final class ValueBuilder extends GeneratedBuilder<Value2, ValueBuilder> i
          this.isBuilt = false;
       }
 
-      Value2.clearWeight((Value2)this.instance);
+      Value2.clearWeight(this.instance);
       return this;
    }
 
