@@ -6,9 +6,9 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	
 	private static final ItemBatch DEFAULT_INSTANCE;
 	private ProtoList<DataStorage> items = emptyProtoList();
-	private ProtoList<IdList> tags = emptyProtoList();
+	private ProtoList<IdList> entries = emptyProtoList();
 	private LongList ids = emptyLongList();
-	private LongList entries = emptyLongList();
+	private LongList tags = emptyLongList();
 	
 	static {
 		DEFAULT_INSTANCE = new ItemBatch();
@@ -43,7 +43,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	}
 	
 	public final IdList getEntry(int index) {
-		return tags.get(index);
+		return entries.get(index);
 	}
 	
 	public final int getIdsCount() {
@@ -51,7 +51,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	}
 	
 	public final int getTagsCount() {
-		return entries.size();
+		return tags.size();
 	}
 	
 	public final int getItemsCount() {
@@ -63,7 +63,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	}
 	
 	public final int getEntriesCount() {
-		return tags.size();
+		return entries.size();
 	}
 	
 	public final void ensureItemsMutable() {
@@ -79,9 +79,9 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	public final void ensureEntriesMutable() {
 		final ProtoList<IdList> tmp;
 		
-		tmp = tags;
+		tmp = entries;
 		if (!tmp.isModifiable()) {
-			tags = mutableProtoListCopy(tmp);
+			entries = mutableProtoListCopy(tmp);
 		}
 		
 	}
@@ -99,7 +99,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	}
 	
 	public final List<Long> getTagsList() {
-		return entries;
+		return tags;
 	}
 	
 	public final List<DataStorage> getItemsList() {
@@ -107,7 +107,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	}
 	
 	public final List<IdList> getEntriesList() {
-		return tags;
+		return entries;
 	}
 	
 	public static void clearIds(ItemBatch instance) {
@@ -115,7 +115,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	}
 	
 	public static void clearTags(ItemBatch instance) {
-		instance.entries = emptyLongList();
+		instance.tags = emptyLongList();
 	}
 	
 	public static void addAllIds(ItemBatch instance, Iterable iterable) {
@@ -132,12 +132,12 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	public static void addAllTags(ItemBatch instance, Iterable iterable) {
 		final LongList localLongList1;
 		
-		localLongList1 = instance.entries;
+		localLongList1 = instance.tags;
 		if (!localLongList1.isModifiable()) {
-			instance.entries = mutableLongListCopy(localLongList1);
+			instance.tags = mutableLongListCopy(localLongList1);
 		}
 		
-		Internal.addAll(iterable, instance.entries);
+		Internal.addAll(iterable, instance.tags);
 	}
 	
 	public static void addAllItems(ItemBatch instance, Iterable iterable) {
@@ -153,7 +153,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 		final ProtoList<IdList> tmp;
 		
 		instance.ensureEntriesMutable();
-		tmp = instance.tags;
+		tmp = instance.entries;
 		Internal.addAll(iterable, tmp);
 		
 	}
@@ -166,7 +166,7 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 	
 	public static void removeEntry(ItemBatch instance, int index) {
 		instance.ensureEntriesMutable();
-		instance.tags.remove(index);
+		instance.entries.remove(index);
 		
 	}
 }
