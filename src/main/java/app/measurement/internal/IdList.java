@@ -30,9 +30,9 @@ public final class IdList extends GeneratedMessage<IdList, IdListBuilder> implem
 			case 3:
 				Object[] array2 = new Object[]{"", "", ""};
 				return newMessageInfo(DEFAULT_INSTANCE, "", array2);
-			case 4:
+			case NEW_MUTABLE_INSTANCE:
 				return new IdList();
-			case 5:
+			case NEW_BUILDER:
 				return new IdListBuilder(null);
 			case 6:
 				return DEFAULT_INSTANCE;

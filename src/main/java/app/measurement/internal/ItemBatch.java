@@ -31,9 +31,9 @@ public final class ItemBatch extends GeneratedMessage<ItemBatch, ItemBatchBuilde
 			case 3:
 				Object[] array2 = new Object[]{"", "", "", DataStorage.class, "", IdList.class};
 				return newMessageInfo(DEFAULT_INSTANCE, "", array2);
-			case 4:
+			case NEW_MUTABLE_INSTANCE:
 				return new ItemBatch();
-			case 5:
+			case NEW_BUILDER:
 				return new ItemBatchBuilder(null);
 			case 6:
 				return DEFAULT_INSTANCE;
