@@ -10,8 +10,8 @@ public final class BoundArgument implements Binding {
         return this.scope;
     }
 
-    public BoundArgument(Scope2 scope2, String str) {
-        this.scope = scope2;
-        this.name = str;
+    public BoundArgument(Scope2 scope, String name) {
+        this.scope = scope;
+        this.name = name;
     }
 }

@@ -4,16 +4,16 @@ import java.util.List;
 
 public final class FunctionCall extends BaseCommand {
     @Override // app.measurement.internal.BaseCommand
-    public final Value execute(String str, Scope2 scope2, List<Value> list) {
+    public final Value execute(String commandRef, Scope2 scope, List<Value> params) {
         // Null, empty or undefined names fail here, so lookup only ever sees defined names.
-        if (str == null || str.isEmpty() || !scope2.isDefined(str)) {
-            throw new IllegalArgumentException(String.format("Command not found: %s", str));
+        if (commandRef == null || commandRef.isEmpty() || !scope.isDefined(commandRef)) {
+            throw new IllegalArgumentException(String.format("Command not found: %s", commandRef));
         }
-        Value lookup = scope2.lookup(str);
+        Value lookup = scope.lookup(commandRef);
         if (lookup instanceof NativeFunction) {
-            return ((NativeFunction) lookup).call(scope2, list);
+            return ((NativeFunction) lookup).call(scope, params);
         }
         // A defined name bound to anything other than a NativeFunction is rejected too.
-        throw new IllegalArgumentException(String.format("Function %s is not defined", str));
+        throw new IllegalArgumentException(String.format("Function %s is not defined", commandRef));
     }
 }

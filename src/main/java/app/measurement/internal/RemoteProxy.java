@@ -22,11 +22,11 @@ public class RemoteProxy implements IInterface {
     /**
      * Always recycles the request parcel, even on failure, so callers must not reuse it.
      */
-    public final void transact(int i, Parcel parcel) throws RemoteException {
+    public final void transact(int code, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
             // Flags 0 makes this a blocking call that waits for the reply.
-            this.binder.transact(i, parcel, obtain, 0);
+            this.binder.transact(code, parcel, obtain, 0);
             // Rethrows any exception the remote side wrote into the reply.
             obtain.readException();
         } finally {
@@ -36,10 +36,10 @@ public class RemoteProxy implements IInterface {
     }
 
     // The returned reply parcel is owned by the caller, who must recycle it.
-    public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
+    public final Parcel transactAndRead(int code, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
+            this.binder.transact(code, parcel, obtain, 0);
             obtain.readException();
             return obtain;
         } catch (RuntimeException e) {
@@ -50,9 +50,9 @@ public class RemoteProxy implements IInterface {
         }
     }
 
-    public RemoteProxy(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public RemoteProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     @Override // android.os.IInterface
