@@ -163,11 +163,11 @@ public final class AppMeasurementCore implements MeasurementComponent {
         // above it. Reaching a later one through its getter throws "Component not created".
         adPosition = new AdPosition(this);
 
-        StoreHelper localDatabase = new StoreHelper(this);
+        StoreHelper storeHelper = new StoreHelper(this);
 
-        (localDatabase).initialize();
+        (storeHelper).initialize();
 
-        this.storeHelper = localDatabase;
+        this.storeHelper = storeHelper;
 
         AnalyticsStore analyticsStore = new AnalyticsStore(this);
         analyticsStore.initialize();
