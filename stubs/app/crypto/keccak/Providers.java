@@ -9,16 +9,10 @@ import javax.inject.Provider;
 
 /*
  * The provider names the dependency-injection components use, handed on to Dagger's runtime:
- * ValueProvider is javax.inject.Provider, ScopedProvider and CachingProvider are DoubleCheck,
- * the set providers are SetFactory and DelegateProvider is DelegateFactory.
+ * ValueProvider is javax.inject.Provider, CachingProvider is DoubleCheck, the set providers are
+ * SetFactory and DelegateProvider is DelegateFactory.
  */
 interface ValueProvider<T> extends Provider<T> {
-}
-
-final class ScopedProvider {
-    static <T> Provider<T> of(Provider<T> provider) {
-        return DoubleCheck.provider(provider);
-    }
 }
 
 final class CachingProvider {
@@ -92,37 +86,5 @@ class SetProviderFactory implements ValueProvider {
 final class ProviderSetFactory extends SetProviderFactory {
     private ProviderSetFactory(SetFactory<Object> set) {
         super(set);
-    }
-}
-
-/** The newer components' name for SetProviderFactory, whose builder says add and addAll. */
-final class SetProvider extends SetProviderFactory {
-    SetProvider(SetFactory<Object> set) {
-        super(set);
-    }
-
-    static Builder builder(int providers, int collectionProviders) {
-        return new Builder(providers, collectionProviders);
-    }
-
-    static final class Builder extends SetProviderFactory.Builder {
-        Builder(int providers, int collectionProviders) {
-            super(providers, collectionProviders);
-        }
-
-        Builder add(Provider provider) {
-            addProvider(provider);
-            return this;
-        }
-
-        Builder addAll(Provider provider) {
-            addCollectionProvider(provider);
-            return this;
-        }
-
-        @Override
-        SetProvider build() {
-            return new SetProvider(set.build());
-        }
     }
 }

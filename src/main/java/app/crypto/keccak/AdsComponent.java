@@ -9,6 +9,9 @@ import app.crypto.ads.core.events.TimeoutListener;
 
 import com.google.android.gms.internal.ads.zzdwv;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
+
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -160,136 +163,136 @@ public final class AdsComponent extends AdsComponentBase {
         // etProvider is assigned inside the argument list, so it is set as soon as this statement
         // runs. psQvListenerProvider reads it further down, so this statement must stay ahead of
         // that one.
-        qsVuListenerProvider = ScopedProvider.of(SharedAdConfigListenerFactory.create(asModule,
-                etProvider = ScopedProvider.of(SharedListenerFactory.create(ParentComponent.contextProvider(appModule), k71Provider, RootComponent.listenerConfigProvider(appModule.rootComponent)))));
-        t0Provider = ScopedProvider.of(DeviceInfoFactory.create(RootComponent.deviceInfoSourceProvider(appModule.rootComponent)));
-        jsonObjectProvider = ScopedProvider.of(SessionJsonFactory.create(k71Provider));
-        bc2Provider = ScopedProvider.of(AdIdFactory.create(k71Provider, RootComponent.clockSourceProvider(appModule.rootComponent), jsonObjectProvider, CurrentTimeFactory.create()));
-        emProvider = ScopedProvider.of(PurchaseFactory.create(ParentComponent.applicationProvider(appModule), bc2Provider));
+        qsVuListenerProvider = DoubleCheck.provider(SharedAdConfigListenerFactory.create(asModule,
+                etProvider = DoubleCheck.provider(SharedListenerFactory.create(ParentComponent.contextProvider(appModule), k71Provider, RootComponent.listenerConfigProvider(appModule.rootComponent)))));
+        t0Provider = DoubleCheck.provider(DeviceInfoFactory.create(RootComponent.deviceInfoSourceProvider(appModule.rootComponent)));
+        jsonObjectProvider = DoubleCheck.provider(SessionJsonFactory.create(k71Provider));
+        bc2Provider = DoubleCheck.provider(AdIdFactory.create(k71Provider, RootComponent.clockSourceProvider(appModule.rootComponent), jsonObjectProvider, CurrentTimeFactory.create()));
+        emProvider = DoubleCheck.provider(PurchaseFactory.create(ParentComponent.applicationProvider(appModule), bc2Provider));
         // The raw Provider casts are unchecked. A wrong element type surfaces only when a value is
         // taken from the provider.
-        wlProvider = ScopedProvider.of(BillingFactory.create(bc2Provider, t0Provider, (Provider) BackgroundExecutorFactory.create()));
+        wlProvider = DoubleCheck.provider(BillingFactory.create(bc2Provider, t0Provider, (Provider) BackgroundExecutorFactory.create()));
         // gmProvider is assigned here as an argument and reused by the data store's app info, timeout
         // and sink listener sets and by the panel further down.
-        omVuListenerSetProvider = ScopedProvider.of(DataStoreAdConfigListenersFactory.create(gmProvider = ScopedProvider.of(DataStoreFactory.create(t0Provider, emProvider,
+        omVuListenerSetProvider = DoubleCheck.provider(DataStoreAdConfigListenersFactory.create(gmProvider = DoubleCheck.provider(DataStoreFactory.create(t0Provider, emProvider,
                 RootComponent.executorProvider(appModule.rootComponent), wlProvider, RootComponent.storageConfigProvider(appModule.rootComponent))), (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
         ub0VuListenerProvider = LockSessionAdConfigListenerFactory.create(rb0Module, pb0Provider = LockSessionFactory.create(ggProvider = PlatformInfoFactory.create(w10Module)));
-        // The two numbers passed to SetProvider.builder equal the calls that follow. The first counts
-        // add calls (single providers) and the second counts addAll calls (set providers).
+        // The two numbers passed to SetFactory.builder equal the calls that follow. The first counts
+        // addProvider calls (single providers) and the second counts addCollectionProvider calls (set providers).
         // Here 2 and 3 cover the shared and lock listeners, the two parent sets and the data store's. Update both numbers whenever
         // a contributor is added or removed.
-        uuProvider = ScopedProvider.of(AdConfigEmitterFactory.create(vuListenerSetProvider = SetProvider.builder(2, 3).addAll(ParentComponent.adConfigListenersProvider(appModule)).addAll(ParentComponent.extraAdConfigListenersProvider(appModule))
-                .add(qsVuListenerProvider).addAll(omVuListenerSetProvider).add(ub0VuListenerProvider).build()));
+        uuProvider = DoubleCheck.provider(AdConfigEmitterFactory.create(vuListenerSetProvider = SetFactory.<BoundListener<AdConfigListener>>builder(2, 3).addCollectionProvider(ParentComponent.adConfigListenersProvider(appModule)).addCollectionProvider(ParentComponent.extraAdConfigListenersProvider(appModule))
+                .addProvider(qsVuListenerProvider).addCollectionProvider(omVuListenerSetProvider).addProvider(ub0VuListenerProvider).build()));
         // twProvider is assigned here and shared by the page cache listeners below, and
         // by adPresenter.
-        csZtListenerProvider = ScopedProvider.of(PageCacheSessionStateListenerFactory.create(twProvider = ScopedProvider.of(PageCacheFactory.create()), RootComponent.executorProvider(appModule.rootComponent)));
+        csZtListenerProvider = DoubleCheck.provider(PageCacheSessionStateListenerFactory.create(twProvider = DoubleCheck.provider(PageCacheFactory.create()), RootComponent.executorProvider(appModule.rootComponent)));
         u71Provider = UserDataFactory.create(uqModule);
         l71Provider = EventLogFactory.create(uqModule);
-        k81Provider = ScopedProvider.of(TrackerFactory.create(RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.handlerProvider(appModule.rootComponent), k71Provider, l71Provider));
+        k81Provider = DoubleCheck.provider(TrackerFactory.create(RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.handlerProvider(appModule.rootComponent), k71Provider, l71Provider));
         o20ViewProvider = PlatformViewFactory.create(w10Module);
         // slProvider, assigned here, is shared by the ad request listeners below.
-        vrZtListenerProvider = AdRequestSessionStateListenerFactory.create(slProvider = ScopedProvider.of(AdRequestFactory.create(ParentComponent.applicationProvider(appModule), (Provider) ListenerExecutorFactory.create(),
+        vrZtListenerProvider = AdRequestSessionStateListenerFactory.create(slProvider = DoubleCheck.provider(AdRequestFactory.create(ParentComponent.applicationProvider(appModule), (Provider) ListenerExecutorFactory.create(),
                 RootComponent.requestConfigProvider(appModule.rootComponent), u71Provider, k71Provider, ParentComponent.requestParamsProvider(appModule), k81Provider, o20ViewProvider,
                 RootComponent.mainHandlerProvider(appModule.rootComponent), ParentComponent.requestExtrasProvider(appModule), RootComponent.versionProvider(appModule.rootComponent))), (Provider) ListenerExecutorFactory.create());
-        nd0Provider = ScopedProvider.of(AppStateFactory.create(ParentComponent.applicationProvider(appModule), RootComponent.stateConfigProvider(appModule.rootComponent), RootComponent.flagsProvider(appModule.rootComponent),
+        nd0Provider = DoubleCheck.provider(AppStateFactory.create(ParentComponent.applicationProvider(appModule), RootComponent.stateConfigProvider(appModule.rootComponent), RootComponent.flagsProvider(appModule.rootComponent),
                 u71Provider, k71Provider, RootComponent.appConfigProvider(appModule.rootComponent)));
-        si0Provider = ScopedProvider.of(NetworkStateFactory.create(ParentComponent.applicationProvider(appModule), RootComponent.stateConfigProvider(appModule.rootComponent), u71Provider, k71Provider,
+        si0Provider = DoubleCheck.provider(NetworkStateFactory.create(ParentComponent.applicationProvider(appModule), RootComponent.stateConfigProvider(appModule.rootComponent), u71Provider, k71Provider,
                 RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.networkMonitorProvider(appModule.rootComponent), ParentComponent.networkConfigProvider(appModule)));
-        nsSuListenerProvider = ScopedProvider.of(AppStateAppInfoListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
-        isSuListenerProvider = ScopedProvider.of(PageCacheAppInfoListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
-        iwListenerProvider = ScopedProvider.of(PageCacheResourceListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
+        nsSuListenerProvider = DoubleCheck.provider(AppStateAppInfoListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
+        isSuListenerProvider = DoubleCheck.provider(PageCacheAppInfoListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
+        iwListenerProvider = DoubleCheck.provider(PageCacheResourceListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
         // Counts are 1 and 1: iwListenerProvider plus one set from the app module. dwProvider is
         // assigned inline before the resource app info listener receives it.
-        zqSuListenerProvider = ResourceAppInfoListenerFactory.create(dwProvider = ScopedProvider.of(ResourceEmitterFactory.create(iwListenerSetProvider = SetProvider.builder(1, 1).addAll(ParentComponent.resourceListenersProvider(appModule))
-                .add(iwListenerProvider).build(), k71Provider)), (Provider) ListenerExecutorFactory.create());
+        zqSuListenerProvider = ResourceAppInfoListenerFactory.create(dwProvider = DoubleCheck.provider(ResourceEmitterFactory.create(iwListenerSetProvider = SetFactory.<BoundListener<ResourceListener>>builder(1, 1).addCollectionProvider(ParentComponent.resourceListenersProvider(appModule))
+                .addProvider(iwListenerProvider).build(), k71Provider)), (Provider) ListenerExecutorFactory.create());
         xrSuListenerProvider = AdRequestAppInfoListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
-        jmSuListenerSetProvider = ScopedProvider.of(DataStoreAppInfoListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
+        jmSuListenerSetProvider = DoubleCheck.provider(DataStoreAppInfoListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
         // The same count rule applies here: 6 single providers and 3 set providers. ruProvider,
         // ysProvider and suListenerSetProvider are all assigned inside this expression. ysProvider
         // must exist before the connectivity listener sets and adPresenter read it.
         j20ZtListenerSetProvider = ConnectivitySessionStateListenersFactory.create(w10Module,
-                ysProvider = ScopedProvider.of(ConnectivityFactory.create(ruProvider = ScopedProvider.of(AppInfoEmitterFactory.create(suListenerSetProvider = SetProvider.builder(6, 3)
-                .add(ParentComponent.appInfoListenerProvider(appModule)).add(ParentComponent.secondaryAppInfoListenerProvider(appModule)).addAll(ParentComponent.appInfoListenersProvider(appModule)).addAll(ParentComponent.extraAppInfoListenersProvider(appModule))
-                .add(nsSuListenerProvider).add(isSuListenerProvider).add(zqSuListenerProvider).add(xrSuListenerProvider)
-                .addAll(jmSuListenerSetProvider).build())),
+                ysProvider = DoubleCheck.provider(ConnectivityFactory.create(ruProvider = DoubleCheck.provider(AppInfoEmitterFactory.create(suListenerSetProvider = SetFactory.<BoundListener<AppInfoListener>>builder(6, 3)
+                .addProvider(ParentComponent.appInfoListenerProvider(appModule)).addProvider(ParentComponent.secondaryAppInfoListenerProvider(appModule)).addCollectionProvider(ParentComponent.appInfoListenersProvider(appModule)).addCollectionProvider(ParentComponent.extraAppInfoListenersProvider(appModule))
+                .addProvider(nsSuListenerProvider).addProvider(isSuListenerProvider).addProvider(zqSuListenerProvider).addProvider(xrSuListenerProvider)
+                .addCollectionProvider(jmSuListenerSetProvider).build())),
                 k71Provider, RootComponent.requestConfigProvider(appModule.rootComponent), (Provider) ListenerExecutorFactory.create())));
         k9Provider = LogEventFactory.create(w10Module, ParentComponent.applicationProvider(appModule), ParentComponent.loggerProvider(appModule));
         a20ViewProvider = PlatformContainerViewFactory.create(w10Module);
         k20ZtListenerProvider = ScreenSessionStateListenerFactory.create(w10Module,
-                j30Provider = ScopedProvider.of(ScreenFactory.create(k9Provider, ParentComponent.applicationProvider(appModule), RootComponent.screenConfigProvider(appModule.rootComponent), a20ViewProvider,
+                j30Provider = DoubleCheck.provider(ScreenFactory.create(k9Provider, ParentComponent.applicationProvider(appModule), RootComponent.screenConfigProvider(appModule.rootComponent), a20ViewProvider,
                 TimeSourceFactory.create())), (Provider) ListenerExecutorFactory.create());
         // Counts are 5 and 3. csZtListenerProvider, vrZtListenerProvider, j20ZtListenerSetProvider
         // and k20ZtListenerProvider must all be assigned above this line.
-        avProvider = ScopedProvider.of(SessionStateEmitterFactory.create(ztListenerSetProvider = SetProvider.builder(5, 3).add(ParentComponent.sessionStateListenerProvider(appModule))
-                .addAll(ParentComponent.sessionStateListenersProvider(appModule)).addAll(ParentComponent.extraSessionStateListenersProvider(appModule)).add(ParentComponent.secondarySessionStateListenerProvider(appModule)).add(csZtListenerProvider)
-                .add(vrZtListenerProvider).addAll(j20ZtListenerSetProvider).add(k20ZtListenerProvider).build()));
-        osXg2ListenerProvider = ScopedProvider.of(AppStateRequestPolicyListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
-        dsXg2ListenerProvider = ScopedProvider.of(PageCacheRequestPolicyListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
+        avProvider = DoubleCheck.provider(SessionStateEmitterFactory.create(ztListenerSetProvider = SetFactory.<BoundListener<SessionStateListener>>builder(5, 3).addProvider(ParentComponent.sessionStateListenerProvider(appModule))
+                .addCollectionProvider(ParentComponent.sessionStateListenersProvider(appModule)).addCollectionProvider(ParentComponent.extraSessionStateListenersProvider(appModule)).addProvider(ParentComponent.secondarySessionStateListenerProvider(appModule)).addProvider(csZtListenerProvider)
+                .addProvider(vrZtListenerProvider).addCollectionProvider(j20ZtListenerSetProvider).addProvider(k20ZtListenerProvider).build()));
+        osXg2ListenerProvider = DoubleCheck.provider(AppStateRequestPolicyListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
+        dsXg2ListenerProvider = DoubleCheck.provider(PageCacheRequestPolicyListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
         srXg2ListenerProvider = AdRequestRequestPolicyListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
         // Counts are 5 and 2. The app state, page cache and ad request listeners are the singles after the
         // two parent ones.
-        ytProvider = ScopedProvider.of(RequestPolicyEmitterFactory.create(xg2ListenerSetProvider = SetProvider.builder(5, 2).add(ParentComponent.requestPolicyListenerProvider(appModule))
-                .add(ParentComponent.secondaryRequestPolicyListenerProvider(appModule)).addAll(ParentComponent.requestPolicyListenersProvider(appModule)).addAll(ParentComponent.extraRequestPolicyListenersProvider(appModule)).add(osXg2ListenerProvider)
-                .add(dsXg2ListenerProvider).add(srXg2ListenerProvider).build()));
-        z00ListenerProvider = TimerNetworkInfoListenerFactory.create(c10Provider = ScopedProvider.of(TimerFactory.create(k71Provider, RootComponent.handlerProvider(appModule.rootComponent))),
+        ytProvider = DoubleCheck.provider(RequestPolicyEmitterFactory.create(xg2ListenerSetProvider = SetFactory.<BoundListener<RequestPolicyListener>>builder(5, 2).addProvider(ParentComponent.requestPolicyListenerProvider(appModule))
+                .addProvider(ParentComponent.secondaryRequestPolicyListenerProvider(appModule)).addCollectionProvider(ParentComponent.requestPolicyListenersProvider(appModule)).addCollectionProvider(ParentComponent.extraRequestPolicyListenersProvider(appModule)).addProvider(osXg2ListenerProvider)
+                .addProvider(dsXg2ListenerProvider).addProvider(srXg2ListenerProvider).build()));
+        z00ListenerProvider = TimerNetworkInfoListenerFactory.create(c10Provider = DoubleCheck.provider(TimerFactory.create(k71Provider, RootComponent.handlerProvider(appModule.rootComponent))),
                 (Provider) ListenerExecutorFactory.create());
-        y00Provider = ScopedProvider.of(NetworkInfoEmitterFactory.create(z00ListenerSetProvider = SetProvider.builder(1, 1).addAll(ParentComponent.networkInfoListenersProvider(appModule))
-                .add(z00ListenerProvider).build()));
-        psQvListenerProvider = ScopedProvider.of(SharedCacheListenerFactory.create(asModule, etProvider));
+        y00Provider = DoubleCheck.provider(NetworkInfoEmitterFactory.create(z00ListenerSetProvider = SetFactory.<BoundListener<NetworkInfoListener>>builder(1, 1).addCollectionProvider(ParentComponent.networkInfoListenersProvider(appModule))
+                .addProvider(z00ListenerProvider).build()));
+        psQvListenerProvider = DoubleCheck.provider(SharedCacheListenerFactory.create(asModule, etProvider));
         wrQvListenerProvider = AdRequestCacheListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
         // f30Provider is created here and reused by the device timeout listener, which must stay after this statement.
         e20QvListenerProvider = DeviceCacheListenerFactory.create(w10Module,
-                f30Provider = ScopedProvider.of(DeviceFactory.create(ParentComponent.applicationProvider(appModule), ggProvider, k71Provider, RootComponent.clockSourceProvider(appModule.rootComponent),
+                f30Provider = DoubleCheck.provider(DeviceFactory.create(ParentComponent.applicationProvider(appModule), ggProvider, k71Provider, RootComponent.clockSourceProvider(appModule.rootComponent),
                 TimeSourceFactory.create())));
         c20QvListenerProvider = PlatformCacheListenerFactory.create(w10Module, ParentComponent.contextProvider(appModule), RootComponent.clockSourceProvider(appModule.rootComponent), k71Provider,
                 ParentComponent.loggerProvider(appModule));
         // Counts are 8 and 3: five parent singles, the shared, ad request, device and platform listeners, three parent sets.
-        lvProvider = ScopedProvider.of(CacheEmitterFactory.create(qvListenerSetProvider = SetProvider.builder(8, 3).add(ParentComponent.cacheListenerProvider(appModule))
-                .add(ParentComponent.backupCacheListenerProvider(appModule)).add(ParentComponent.fallbackCacheListenerProvider(appModule)).addAll(ParentComponent.cacheListenersProvider(appModule)).addAll(ParentComponent.backupCacheListenersProvider(appModule))
-                .addAll(ParentComponent.lateCacheListenersProvider(appModule)).add(ParentComponent.lateCacheListenerProvider(appModule)).add(psQvListenerProvider).add(wrQvListenerProvider)
-                .add(e20QvListenerProvider).add(c20QvListenerProvider).build()));
+        lvProvider = DoubleCheck.provider(CacheEmitterFactory.create(qvListenerSetProvider = SetFactory.<BoundListener<CacheListener>>builder(8, 3).addProvider(ParentComponent.cacheListenerProvider(appModule))
+                .addProvider(ParentComponent.backupCacheListenerProvider(appModule)).addProvider(ParentComponent.fallbackCacheListenerProvider(appModule)).addCollectionProvider(ParentComponent.cacheListenersProvider(appModule)).addCollectionProvider(ParentComponent.backupCacheListenersProvider(appModule))
+                .addCollectionProvider(ParentComponent.lateCacheListenersProvider(appModule)).addProvider(ParentComponent.lateCacheListenerProvider(appModule)).addProvider(psQvListenerProvider).addProvider(wrQvListenerProvider)
+                .addProvider(e20QvListenerProvider).addProvider(c20QvListenerProvider).build()));
         // xqProvider is assigned here from avProvider, so avProvider must already exist. adPresenter
         // reads xqProvider later.
-        jsListenerInterfaceProvider = SessionWrapperTimeoutListenerFactory.create(asModule, xqProvider = ScopedProvider.of(SessionWrapperFactory.create(avProvider)));
-        ksListenerInterfaceProvider = ScopedProvider.of(PageCacheTimeoutListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
-        qmListenerInterfaceSetProvider = ScopedProvider.of(DataStoreTimeoutListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
+        jsListenerInterfaceProvider = SessionWrapperTimeoutListenerFactory.create(asModule, xqProvider = DoubleCheck.provider(SessionWrapperFactory.create(avProvider)));
+        ksListenerInterfaceProvider = DoubleCheck.provider(PageCacheTimeoutListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
+        qmListenerInterfaceSetProvider = DoubleCheck.provider(DataStoreTimeoutListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
         h20ListenerInterfaceProvider = DeviceTimeoutListenerFactory.create(w10Module, f30Provider);
-        yvProvider = ScopedProvider.of(TimeoutEmitterFactory.create(listenerInterfaceSetProvider = SetProvider.builder(3, 2).addAll(ParentComponent.timeoutListenersProvider(appModule))
-                .add(jsListenerInterfaceProvider).add(ksListenerInterfaceProvider).addAll(qmListenerInterfaceSetProvider)
-                .add(h20ListenerInterfaceProvider).build()));
+        yvProvider = DoubleCheck.provider(TimeoutEmitterFactory.create(listenerInterfaceSetProvider = SetFactory.<BoundListener<TimeoutListener>>builder(3, 2).addCollectionProvider(ParentComponent.timeoutListenersProvider(appModule))
+                .addProvider(jsListenerInterfaceProvider).addProvider(ksListenerInterfaceProvider).addCollectionProvider(qmListenerInterfaceSetProvider)
+                .addProvider(h20ListenerInterfaceProvider).build()));
         // Counts are 0 and 1: the set comes from one set provider alone.
-        j10Provider = ScopedProvider.of(ClockEmitterFactory.create(handlerListenerSetProvider = SetProvider.builder(0, 1).addAll(ParentComponent.clockListenersProvider(appModule)).build()));
-        hyListenerProvider = ScopedProvider.of(AppStateRetryListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
+        j10Provider = DoubleCheck.provider(ClockEmitterFactory.create(handlerListenerSetProvider = SetFactory.<BoundListener<ClockListener>>builder(0, 1).addCollectionProvider(ParentComponent.clockListenersProvider(appModule)).build()));
+        hyListenerProvider = DoubleCheck.provider(AppStateRetryListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
         d20HyListenerSetProvider = ConnectivityRetryListenersFactory.create(w10Module, ysProvider);
-        dyProvider = ScopedProvider.of(RetryEmitterFactory.create(hyListenerSetProvider = SetProvider.builder(1, 1).add(hyListenerProvider)
-                .addAll(d20HyListenerSetProvider).build()));
-        esOuListenerProvider = ScopedProvider.of(PageCacheQueueListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
+        dyProvider = DoubleCheck.provider(RetryEmitterFactory.create(hyListenerSetProvider = SetFactory.<BoundListener<RetryListener>>builder(1, 1).addProvider(hyListenerProvider)
+                .addCollectionProvider(d20HyListenerSetProvider).build()));
+        esOuListenerProvider = DoubleCheck.provider(PageCacheQueueListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
         urOuListenerProvider = AdRequestQueueListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
         b20OuListenerSetProvider = ConnectivityQueueListenersFactory.create(w10Module, ysProvider);
-        luProvider = QueueEmitterFactory.create(ouListenerSetProvider = SetProvider.builder(2, 2).addAll(ParentComponent.queueListenersProvider(appModule)).add(esOuListenerProvider)
-                .add(urOuListenerProvider).addAll(b20OuListenerSetProvider).build());
-        duListenerProvider = ScopedProvider.of(AppStateCookieListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
+        luProvider = QueueEmitterFactory.create(ouListenerSetProvider = SetFactory.<BoundListener<QueueListener>>builder(2, 2).addCollectionProvider(ParentComponent.queueListenersProvider(appModule)).addProvider(esOuListenerProvider)
+                .addProvider(urOuListenerProvider).addCollectionProvider(b20OuListenerSetProvider).build());
+        duListenerProvider = DoubleCheck.provider(AppStateCookieListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
         // This cast throws ClassCastException during construction if the value built here is not
-        // a SetProvider. Counts are 1 and 0: one single provider and no sets.
-        SetProvider duListenerSetFactory = (SetProvider) (duListenerSetProvider = SetProvider.builder(1, 0).add(duListenerProvider).build());
-        guProvider = ScopedProvider.of(CookieEmitterFactory.create(luProvider, duListenerSetFactory, (Provider) ListenerExecutorFactory.create()));
-        m20L00ListenerSetProvider = HeaderRedirectListenersFactory.create(h30Provider = ScopedProvider.of(HeaderFactory.create(uuProvider)));
+        // a SetFactory. Counts are 1 and 0: one single provider and no sets.
+        SetFactory duListenerSetFactory = (SetFactory) (duListenerSetProvider = SetFactory.<BoundListener<CookieListener>>builder(1, 0).addProvider(duListenerProvider).build());
+        guProvider = DoubleCheck.provider(CookieEmitterFactory.create(luProvider, duListenerSetFactory, (Provider) ListenerExecutorFactory.create()));
+        m20L00ListenerSetProvider = HeaderRedirectListenersFactory.create(h30Provider = DoubleCheck.provider(HeaderFactory.create(uuProvider)));
         // cachedQ00Provider holds the same reference as q00Provider and is passed to the throttle below.
-        Provider cachedQ00Provider = q00Provider = ScopedProvider.of(RedirectEmitterFactory.create(l00ListenerSetProvider = SetProvider.builder(0, 1)
-                .addAll(m20L00ListenerSetProvider).build()));
-        u20Provider = ScopedProvider.of(ThrottleFactory.create(yvProvider, cachedQ00Provider));
-        nmEc2ListenerSetProvider = ScopedProvider.of(DataStoreSinkListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
+        Provider cachedQ00Provider = q00Provider = DoubleCheck.provider(RedirectEmitterFactory.create(l00ListenerSetProvider = SetFactory.<BoundListener<RedirectListener>>builder(0, 1)
+                .addCollectionProvider(m20L00ListenerSetProvider).build()));
+        u20Provider = DoubleCheck.provider(ThrottleFactory.create(yvProvider, cachedQ00Provider));
+        nmEc2ListenerSetProvider = DoubleCheck.provider(DataStoreSinkListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
         // Counts are 0 and 2: only the two set contributions, with no single providers.
-        ec2ListenerSetProvider = SetProvider.builder(0, 2).addAll(ParentComponent.sinkListenersProvider(appModule)).addAll(nmEc2ListenerSetProvider).build();
-        t00Provider = ScopedProvider.of(SinkEmitterFactory.create(ParentComponent.contextProvider(appModule), ec2ListenerSetProvider, k71Provider));
-        g9Provider = ScopedProvider.of(LogSinkFactory.create(wtModule, ParentComponent.contextProvider(appModule), RootComponent.clockSourceProvider(appModule.rootComponent), k71Provider,
+        ec2ListenerSetProvider = SetFactory.<BoundListener<SinkListener>>builder(0, 2).addCollectionProvider(ParentComponent.sinkListenersProvider(appModule)).addCollectionProvider(nmEc2ListenerSetProvider).build();
+        t00Provider = DoubleCheck.provider(SinkEmitterFactory.create(ParentComponent.contextProvider(appModule), ec2ListenerSetProvider, k71Provider));
+        g9Provider = DoubleCheck.provider(LogSinkFactory.create(wtModule, ParentComponent.contextProvider(appModule), RootComponent.clockSourceProvider(appModule.rootComponent), k71Provider,
                 RootComponent.logConfigProvider(appModule.rootComponent)));
-        bsProvider = ScopedProvider.of(SinkRegistryFactory.create(yrModule, ParentComponent.contextProvider(appModule), g9Provider));
+        bsProvider = DoubleCheck.provider(SinkRegistryFactory.create(yrModule, ParentComponent.contextProvider(appModule), g9Provider));
         eyListenerProvider = PlatformHandlerListenerFactory.create(w10Module, RootComponent.executorProvider(appModule.rootComponent));
-        zxProvider = ScopedProvider.of(HandlerEmitterFactory.create(eyListenerSetProvider = SetProvider.builder(1, 1).addAll(ParentComponent.handlerListenersProvider(appModule))
-                .add(eyListenerProvider).build()));
+        zxProvider = DoubleCheck.provider(HandlerEmitterFactory.create(eyListenerSetProvider = SetFactory.<BoundListener<HandlerListener>>builder(1, 1).addCollectionProvider(ParentComponent.handlerListenersProvider(appModule))
+                .addProvider(eyListenerProvider).build()));
         // The panel takes providers from almost every chain above, so this statement must remain last.
-        cb0Provider = ScopedProvider.of(PanelFactory.create(ytProvider, avProvider, ParentComponent.preferencesProvider(appModule), yvProvider, ParentComponent.metricsProvider(appModule),
+        cb0Provider = DoubleCheck.provider(PanelFactory.create(ytProvider, avProvider, ParentComponent.preferencesProvider(appModule), yvProvider, ParentComponent.metricsProvider(appModule),
                 RootComponent.executorProvider(appModule.rootComponent), t00Provider, gmProvider, bsProvider, uuProvider, g9Provider, RootComponent.mainHandlerProvider(appModule.rootComponent),
                 zxProvider, RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.handlerProvider(appModule.rootComponent), RootComponent.flagsProvider(appModule.rootComponent),
                 RootComponent.networkMonitorProvider(appModule.rootComponent)));

@@ -9,6 +9,9 @@ import app.crypto.ads.core.events.TimeoutListener;
 
 import com.google.android.gms.internal.ads.zzdwv;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
+
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -148,153 +151,153 @@ public final class AdsComponentImpl extends BaseAdsComponent {
         // and dispatcherModule feeds only logSinkProvider.
         timeModule = new TimeModule();
         dispatcherModule = new DispatcherModule();
-        // Not wrapped in ScopedProvider. Most factories below take this provider directly.
+        // Not wrapped in DoubleCheck. Most factories below take this provider directly.
         this.sessionKeyProvider = SessionKeyFactory.create(wrapper);
         // sharedListenerProvider is assigned inside this call, not on a line of its own.
         // sharedCacheListener reads it further down, so this line must stay ahead of that one.
-        sharedAdConfigListener = ScopedProvider.of(SharedAdConfigListenerFactory.create(stateHolder,
-                sharedListenerProvider = ScopedProvider.of(SharedListenerFactory.create(ParentComponent.contextProvider(component), this.sessionKeyProvider, RootComponent.listenerConfigProvider(component.rootComponent)))));
-        deviceInfoProvider = ScopedProvider.of(DeviceInfoFactory.create(RootComponent.deviceInfoSourceProvider(component.rootComponent)));
-        sessionJsonProvider = ScopedProvider.of(SessionJsonFactory.create(this.sessionKeyProvider));
-        adIdProvider = ScopedProvider.of(AdIdFactory.create(this.sessionKeyProvider, RootComponent.clockSourceProvider(component.rootComponent), sessionJsonProvider, CurrentTimeFactory.create()));
-        purchaseProvider = ScopedProvider.of(PurchaseFactory.create(ParentComponent.applicationProvider(component), adIdProvider));
-        billingProvider = ScopedProvider.of(BillingFactory.create(adIdProvider, deviceInfoProvider, (Provider) BackgroundExecutorFactory.create()));
+        sharedAdConfigListener = DoubleCheck.provider(SharedAdConfigListenerFactory.create(stateHolder,
+                sharedListenerProvider = DoubleCheck.provider(SharedListenerFactory.create(ParentComponent.contextProvider(component), this.sessionKeyProvider, RootComponent.listenerConfigProvider(component.rootComponent)))));
+        deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(RootComponent.deviceInfoSourceProvider(component.rootComponent)));
+        sessionJsonProvider = DoubleCheck.provider(SessionJsonFactory.create(this.sessionKeyProvider));
+        adIdProvider = DoubleCheck.provider(AdIdFactory.create(this.sessionKeyProvider, RootComponent.clockSourceProvider(component.rootComponent), sessionJsonProvider, CurrentTimeFactory.create()));
+        purchaseProvider = DoubleCheck.provider(PurchaseFactory.create(ParentComponent.applicationProvider(component), adIdProvider));
+        billingProvider = DoubleCheck.provider(BillingFactory.create(adIdProvider, deviceInfoProvider, (Provider) BackgroundExecutorFactory.create()));
         // dataStoreProvider is assigned inline here. The app info, timeout and sink listener sets
         // and the panel reuse it later, so all of them must come after this line.
-        dataStoreAdConfigListeners = ScopedProvider.of(DataStoreAdConfigListenersFactory.create(dataStoreProvider = ScopedProvider.of(DataStoreFactory.create(deviceInfoProvider, purchaseProvider,
+        dataStoreAdConfigListeners = DoubleCheck.provider(DataStoreAdConfigListenersFactory.create(dataStoreProvider = DoubleCheck.provider(DataStoreFactory.create(deviceInfoProvider, purchaseProvider,
                 RootComponent.executorProvider(component.rootComponent), billingProvider, RootComponent.storageConfigProvider(component.rootComponent))), (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
         // Assigns platformInfoProvider and lockSessionProvider inline, and deviceProvider takes
         // platformInfoProvider further down. None of these three providers is wrapped in
-        // ScopedProvider.
+        // DoubleCheck.
         lockAdConfigListener = LockSessionAdConfigListenerFactory.create(lockHolder, lockSessionProvider = LockSessionFactory.create(platformInfoProvider = PlatformInfoFactory.create(platform)));
-        // In every SetProvider.builder call in this constructor, the first argument equals the
-        // number of add calls and the second the number of addAll calls. Here there are 2 adds
-        // (the shared and lock listeners) and 3 addAlls. Keep both numbers in step when a
+        // In every SetFactory.builder call in this constructor, the first argument equals the
+        // number of addProvider calls and the second the number of addCollectionProvider calls. Here there are 2 addProvider calls
+        // (the shared and lock listeners) and 3 addCollectionProvider calls. Keep both numbers in step when a
         // contribution is added or removed.
-        adConfigProvider = ScopedProvider.of(AdConfigEmitterFactory.create(adConfigListeners = SetProvider.builder(2, 3).addAll(ParentComponent.adConfigListenersProvider(component))
-                .addAll(ParentComponent.extraAdConfigListenersProvider(component)).add(sharedAdConfigListener).addAll(dataStoreAdConfigListeners).add(lockAdConfigListener).build()));
-        pageCacheSessionStateListener = ScopedProvider.of(PageCacheSessionStateListenerFactory.create(pageCacheProvider = ScopedProvider.of(PageCacheFactory.create()), RootComponent.executorProvider(component.rootComponent)));
+        adConfigProvider = DoubleCheck.provider(AdConfigEmitterFactory.create(adConfigListeners = SetFactory.<BoundListener<AdConfigListener>>builder(2, 3).addCollectionProvider(ParentComponent.adConfigListenersProvider(component))
+                .addCollectionProvider(ParentComponent.extraAdConfigListenersProvider(component)).addProvider(sharedAdConfigListener).addCollectionProvider(dataStoreAdConfigListeners).addProvider(lockAdConfigListener).build()));
+        pageCacheSessionStateListener = DoubleCheck.provider(PageCacheSessionStateListenerFactory.create(pageCacheProvider = DoubleCheck.provider(PageCacheFactory.create()), RootComponent.executorProvider(component.rootComponent)));
         userDataProvider = UserDataFactory.create(wrapper);
         eventLogProvider = EventLogFactory.create(wrapper);
-        trackerProvider = ScopedProvider.of(TrackerFactory.create(RootComponent.appConfigProvider(component.rootComponent), RootComponent.handlerProvider(component.rootComponent), this.sessionKeyProvider, eventLogProvider));
+        trackerProvider = DoubleCheck.provider(TrackerFactory.create(RootComponent.appConfigProvider(component.rootComponent), RootComponent.handlerProvider(component.rootComponent), this.sessionKeyProvider, eventLogProvider));
         contentView = PlatformViewFactory.create(platform);
         // adRequestBuilder is assigned inside this call. The app info, request policy, cache and
         // queue listeners below reuse it.
-        adRequestSessionStateListener = AdRequestSessionStateListenerFactory.create(adRequestBuilder = ScopedProvider.of(AdRequestFactory.create(ParentComponent.applicationProvider(component), (Provider) ListenerExecutorFactory.create(),
+        adRequestSessionStateListener = AdRequestSessionStateListenerFactory.create(adRequestBuilder = DoubleCheck.provider(AdRequestFactory.create(ParentComponent.applicationProvider(component), (Provider) ListenerExecutorFactory.create(),
                 RootComponent.requestConfigProvider(component.rootComponent), userDataProvider, this.sessionKeyProvider, ParentComponent.requestParamsProvider(component), trackerProvider, contentView,
                 RootComponent.mainHandlerProvider(component.rootComponent), ParentComponent.requestExtrasProvider(component), RootComponent.versionProvider(component.rootComponent))), (Provider) ListenerExecutorFactory.create());
-        appStateProvider = ScopedProvider.of(AppStateFactory.create(ParentComponent.applicationProvider(component), RootComponent.stateConfigProvider(component.rootComponent), RootComponent.flagsProvider(component.rootComponent), userDataProvider,
+        appStateProvider = DoubleCheck.provider(AppStateFactory.create(ParentComponent.applicationProvider(component), RootComponent.stateConfigProvider(component.rootComponent), RootComponent.flagsProvider(component.rootComponent), userDataProvider,
                 this.sessionKeyProvider, RootComponent.appConfigProvider(component.rootComponent)));
-        networkProvider = ScopedProvider.of(NetworkStateFactory.create(ParentComponent.applicationProvider(component), RootComponent.stateConfigProvider(component.rootComponent), userDataProvider, this.sessionKeyProvider,
+        networkProvider = DoubleCheck.provider(NetworkStateFactory.create(ParentComponent.applicationProvider(component), RootComponent.stateConfigProvider(component.rootComponent), userDataProvider, this.sessionKeyProvider,
                 RootComponent.appConfigProvider(component.rootComponent), RootComponent.networkMonitorProvider(component.rootComponent), ParentComponent.networkConfigProvider(component)));
-        appStateAppInfoListener = ScopedProvider.of(AppStateAppInfoListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
-        pageCacheAppInfoListener = ScopedProvider.of(PageCacheAppInfoListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
-        pageCacheResourceListener = ScopedProvider.of(PageCacheResourceListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        appStateAppInfoListener = DoubleCheck.provider(AppStateAppInfoListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
+        pageCacheAppInfoListener = DoubleCheck.provider(PageCacheAppInfoListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        pageCacheResourceListener = DoubleCheck.provider(PageCacheResourceListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
         // resourceProvider is assigned inline and its emitter is turned into
         // resourceAppInfoListener, so the resource set must be complete before the app info set is
         // built.
-        resourceAppInfoListener = ResourceAppInfoListenerFactory.create(resourceProvider = ScopedProvider.of(ResourceEmitterFactory.create(resourceListeners = SetProvider.builder(1, 1).addAll(ParentComponent.resourceListenersProvider(component))
-                .add(pageCacheResourceListener).build(), this.sessionKeyProvider)), (Provider) ListenerExecutorFactory.create());
+        resourceAppInfoListener = ResourceAppInfoListenerFactory.create(resourceProvider = DoubleCheck.provider(ResourceEmitterFactory.create(resourceListeners = SetFactory.<BoundListener<ResourceListener>>builder(1, 1).addCollectionProvider(ParentComponent.resourceListenersProvider(component))
+                .addProvider(pageCacheResourceListener).build(), this.sessionKeyProvider)), (Provider) ListenerExecutorFactory.create());
         adRequestAppInfoListener = AdRequestAppInfoListenerFactory.create(adRequestBuilder, (Provider) ListenerExecutorFactory.create());
-        dataStoreAppInfoListeners = ScopedProvider.of(DataStoreAppInfoListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
+        dataStoreAppInfoListeners = DoubleCheck.provider(DataStoreAppInfoListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
         // The app info set and appInfoProvider are assembled inline as an input to
         // connectivityProvider, which in turn feeds the session state set. builder(6, 3) counts
         // six single listeners and three listener sets. The retry and queue sets below reuse
         // connectivityProvider.
         connectivitySessionStateListeners = ConnectivitySessionStateListenersFactory.create(platform,
-                connectivityProvider = ScopedProvider.of(ConnectivityFactory.create(this.appInfoProvider = ScopedProvider.of(AppInfoEmitterFactory.create(appInfoListeners = SetProvider.builder(6,
-                3).add(ParentComponent.appInfoListenerProvider(component)).add(ParentComponent.secondaryAppInfoListenerProvider(component)).addAll(ParentComponent.appInfoListenersProvider(component))
-                .addAll(ParentComponent.extraAppInfoListenersProvider(component)).add(appStateAppInfoListener).add(pageCacheAppInfoListener).add(resourceAppInfoListener).add(adRequestAppInfoListener)
-                .addAll(dataStoreAppInfoListeners).build())), this.sessionKeyProvider, RootComponent.requestConfigProvider(component.rootComponent), (Provider) ListenerExecutorFactory.create())));
+                connectivityProvider = DoubleCheck.provider(ConnectivityFactory.create(this.appInfoProvider = DoubleCheck.provider(AppInfoEmitterFactory.create(appInfoListeners = SetFactory.<BoundListener<AppInfoListener>>builder(6,
+                3).addProvider(ParentComponent.appInfoListenerProvider(component)).addProvider(ParentComponent.secondaryAppInfoListenerProvider(component)).addCollectionProvider(ParentComponent.appInfoListenersProvider(component))
+                .addCollectionProvider(ParentComponent.extraAppInfoListenersProvider(component)).addProvider(appStateAppInfoListener).addProvider(pageCacheAppInfoListener).addProvider(resourceAppInfoListener).addProvider(adRequestAppInfoListener)
+                .addCollectionProvider(dataStoreAppInfoListeners).build())), this.sessionKeyProvider, RootComponent.requestConfigProvider(component.rootComponent), (Provider) ListenerExecutorFactory.create())));
         logEventProvider = LogEventFactory.create(platform, ParentComponent.applicationProvider(component), ParentComponent.loggerProvider(component));
         containerView = PlatformContainerViewFactory.create(platform);
         screenSessionStateListener = ScreenSessionStateListenerFactory.create(platform,
-                screenProvider = ScopedProvider.of(ScreenFactory.create(logEventProvider, ParentComponent.applicationProvider(component), RootComponent.screenConfigProvider(component.rootComponent), containerView,
+                screenProvider = DoubleCheck.provider(ScreenFactory.create(logEventProvider, ParentComponent.applicationProvider(component), RootComponent.screenConfigProvider(component.rootComponent), containerView,
                 TimeSourceFactory.create())), (Provider) ListenerExecutorFactory.create());
         // Five single listeners and three sets, matching builder(5, 3). sessionWrapperProvider and
         // fallbackProvider read this emitter later, so it has to be built first.
-        this.sessionStateProvider = ScopedProvider.of(SessionStateEmitterFactory.create(sessionStateListeners = SetProvider.builder(5, 3).add(ParentComponent.sessionStateListenerProvider(component))
-                .addAll(ParentComponent.sessionStateListenersProvider(component)).addAll(ParentComponent.extraSessionStateListenersProvider(component)).add(ParentComponent.secondarySessionStateListenerProvider(component)).add(pageCacheSessionStateListener)
-                .add(adRequestSessionStateListener).addAll(connectivitySessionStateListeners).add(screenSessionStateListener).build()));
-        appStateRequestPolicyListener = ScopedProvider.of(AppStateRequestPolicyListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
-        pageCacheRequestPolicyListener = ScopedProvider.of(PageCacheRequestPolicyListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        this.sessionStateProvider = DoubleCheck.provider(SessionStateEmitterFactory.create(sessionStateListeners = SetFactory.<BoundListener<SessionStateListener>>builder(5, 3).addProvider(ParentComponent.sessionStateListenerProvider(component))
+                .addCollectionProvider(ParentComponent.sessionStateListenersProvider(component)).addCollectionProvider(ParentComponent.extraSessionStateListenersProvider(component)).addProvider(ParentComponent.secondarySessionStateListenerProvider(component)).addProvider(pageCacheSessionStateListener)
+                .addProvider(adRequestSessionStateListener).addCollectionProvider(connectivitySessionStateListeners).addProvider(screenSessionStateListener).build()));
+        appStateRequestPolicyListener = DoubleCheck.provider(AppStateRequestPolicyListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
+        pageCacheRequestPolicyListener = DoubleCheck.provider(PageCacheRequestPolicyListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
         adRequestRequestPolicyListener = AdRequestRequestPolicyListenerFactory.create(adRequestBuilder, (Provider) ListenerExecutorFactory.create());
         // Five single listeners and two parent sets, matching builder(5, 2). The panel and the ad
         // callbacks capture this provider.
-        this.requestPolicyProvider = ScopedProvider.of(RequestPolicyEmitterFactory.create(requestPolicyListeners = SetProvider.builder(5, 2).add(ParentComponent.requestPolicyListenerProvider(component))
-                .add(ParentComponent.secondaryRequestPolicyListenerProvider(component)).addAll(ParentComponent.requestPolicyListenersProvider(component)).addAll(ParentComponent.extraRequestPolicyListenersProvider(component)).add(appStateRequestPolicyListener)
-                .add(pageCacheRequestPolicyListener).add(adRequestRequestPolicyListener).build()));
-        timerNetworkInfoListener = TimerNetworkInfoListenerFactory.create(timerProvider = ScopedProvider.of(TimerFactory.create(this.sessionKeyProvider, RootComponent.handlerProvider(component.rootComponent))),
+        this.requestPolicyProvider = DoubleCheck.provider(RequestPolicyEmitterFactory.create(requestPolicyListeners = SetFactory.<BoundListener<RequestPolicyListener>>builder(5, 2).addProvider(ParentComponent.requestPolicyListenerProvider(component))
+                .addProvider(ParentComponent.secondaryRequestPolicyListenerProvider(component)).addCollectionProvider(ParentComponent.requestPolicyListenersProvider(component)).addCollectionProvider(ParentComponent.extraRequestPolicyListenersProvider(component)).addProvider(appStateRequestPolicyListener)
+                .addProvider(pageCacheRequestPolicyListener).addProvider(adRequestRequestPolicyListener).build()));
+        timerNetworkInfoListener = TimerNetworkInfoListenerFactory.create(timerProvider = DoubleCheck.provider(TimerFactory.create(this.sessionKeyProvider, RootComponent.handlerProvider(component.rootComponent))),
                 (Provider) ListenerExecutorFactory.create());
         // Only networkInfoEmitter() reads this provider; no other factory in this constructor
         // takes it.
-        networkInfoProvider = ScopedProvider.of(NetworkInfoEmitterFactory.create(networkInfoListeners = SetProvider.builder(1, 1).addAll(ParentComponent.networkInfoListenersProvider(component)).add(timerNetworkInfoListener)
+        networkInfoProvider = DoubleCheck.provider(NetworkInfoEmitterFactory.create(networkInfoListeners = SetFactory.<BoundListener<NetworkInfoListener>>builder(1, 1).addCollectionProvider(ParentComponent.networkInfoListenersProvider(component)).addProvider(timerNetworkInfoListener)
                 .build()));
-        sharedCacheListener = ScopedProvider.of(SharedCacheListenerFactory.create(stateHolder, sharedListenerProvider));
+        sharedCacheListener = DoubleCheck.provider(SharedCacheListenerFactory.create(stateHolder, sharedListenerProvider));
         adRequestCacheListener = AdRequestCacheListenerFactory.create(adRequestBuilder, (Provider) ListenerExecutorFactory.create());
         deviceCacheListener = DeviceCacheListenerFactory.create(platform,
-                deviceProvider = ScopedProvider.of(DeviceFactory.create(ParentComponent.applicationProvider(component), platformInfoProvider, this.sessionKeyProvider, RootComponent.clockSourceProvider(component.rootComponent),
+                deviceProvider = DoubleCheck.provider(DeviceFactory.create(ParentComponent.applicationProvider(component), platformInfoProvider, this.sessionKeyProvider, RootComponent.clockSourceProvider(component.rootComponent),
                 TimeSourceFactory.create())));
         platformCacheListener = PlatformCacheListenerFactory.create(platform, ParentComponent.contextProvider(component), RootComponent.clockSourceProvider(component.rootComponent), this.sessionKeyProvider, ParentComponent.loggerProvider(component));
         // Eight single cache listeners and three sets, matching builder(8, 3). The parent
         // contributions are listed before the four local listeners.
-        this.cacheProvider = ScopedProvider.of(CacheEmitterFactory.create(cacheListeners = SetProvider.builder(8, 3).add(ParentComponent.cacheListenerProvider(component))
-                .add(ParentComponent.backupCacheListenerProvider(component)).add(ParentComponent.fallbackCacheListenerProvider(component)).addAll(ParentComponent.cacheListenersProvider(component)).addAll(ParentComponent.backupCacheListenersProvider(component))
-                .addAll(ParentComponent.lateCacheListenersProvider(component)).add(ParentComponent.lateCacheListenerProvider(component)).add(sharedCacheListener).add(adRequestCacheListener)
-                .add(deviceCacheListener).add(platformCacheListener).build()));
+        this.cacheProvider = DoubleCheck.provider(CacheEmitterFactory.create(cacheListeners = SetFactory.<BoundListener<CacheListener>>builder(8, 3).addProvider(ParentComponent.cacheListenerProvider(component))
+                .addProvider(ParentComponent.backupCacheListenerProvider(component)).addProvider(ParentComponent.fallbackCacheListenerProvider(component)).addCollectionProvider(ParentComponent.cacheListenersProvider(component)).addCollectionProvider(ParentComponent.backupCacheListenersProvider(component))
+                .addCollectionProvider(ParentComponent.lateCacheListenersProvider(component)).addProvider(ParentComponent.lateCacheListenerProvider(component)).addProvider(sharedCacheListener).addProvider(adRequestCacheListener)
+                .addProvider(deviceCacheListener).addProvider(platformCacheListener).build()));
         // sessionWrapperProvider is assigned inline. adPresenter reads it on every call.
-        sessionWrapperTimeoutListener = SessionWrapperTimeoutListenerFactory.create(stateHolder, sessionWrapperProvider = ScopedProvider.of(SessionWrapperFactory.create(this.sessionStateProvider)));
-        pageCacheTimeoutListener = ScopedProvider.of(PageCacheTimeoutListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
-        dataStoreTimeoutListeners = ScopedProvider.of(DataStoreTimeoutListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
+        sessionWrapperTimeoutListener = SessionWrapperTimeoutListenerFactory.create(stateHolder, sessionWrapperProvider = DoubleCheck.provider(SessionWrapperFactory.create(this.sessionStateProvider)));
+        pageCacheTimeoutListener = DoubleCheck.provider(PageCacheTimeoutListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        dataStoreTimeoutListeners = DoubleCheck.provider(DataStoreTimeoutListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
         deviceTimeoutListener = DeviceTimeoutListenerFactory.create(platform, deviceProvider);
         // timeoutProvider must exist before throttleProvider, panelProvider and the ad callbacks
         // capture it.
-        this.timeoutProvider = ScopedProvider.of(TimeoutEmitterFactory.create(timeoutListeners = SetProvider.builder(3, 2).addAll(ParentComponent.timeoutListenersProvider(component))
-                .add(sessionWrapperTimeoutListener).add(pageCacheTimeoutListener).addAll(dataStoreTimeoutListeners).add(deviceTimeoutListener).build()));
-        // The set holds only parent contributions. builder(0, 1) matches the single addAll.
-        clockProvider = ScopedProvider.of(ClockEmitterFactory.create(clockListeners = SetProvider.builder(0, 1).addAll(ParentComponent.clockListenersProvider(component)).build()));
-        appStateRetryListener = ScopedProvider.of(AppStateRetryListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
+        this.timeoutProvider = DoubleCheck.provider(TimeoutEmitterFactory.create(timeoutListeners = SetFactory.<BoundListener<TimeoutListener>>builder(3, 2).addCollectionProvider(ParentComponent.timeoutListenersProvider(component))
+                .addProvider(sessionWrapperTimeoutListener).addProvider(pageCacheTimeoutListener).addCollectionProvider(dataStoreTimeoutListeners).addProvider(deviceTimeoutListener).build()));
+        // The set holds only parent contributions. builder(0, 1) matches the single addCollectionProvider.
+        clockProvider = DoubleCheck.provider(ClockEmitterFactory.create(clockListeners = SetFactory.<BoundListener<ClockListener>>builder(0, 1).addCollectionProvider(ParentComponent.clockListenersProvider(component)).build()));
+        appStateRetryListener = DoubleCheck.provider(AppStateRetryListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
         connectivityRetryListeners = ConnectivityRetryListenersFactory.create(platform, connectivityProvider);
-        // builder(1, 1) matches one add and one addAll. No parent contribution is included in this
+        // builder(1, 1) matches one addProvider and one addCollectionProvider. No parent contribution is included in this
         // set.
-        retryProvider = ScopedProvider.of(RetryEmitterFactory.create(retryListeners = SetProvider.builder(1, 1).add(appStateRetryListener).addAll(connectivityRetryListeners).build()));
-        pageCacheQueueListener = ScopedProvider.of(PageCacheQueueListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        retryProvider = DoubleCheck.provider(RetryEmitterFactory.create(retryListeners = SetFactory.<BoundListener<RetryListener>>builder(1, 1).addProvider(appStateRetryListener).addCollectionProvider(connectivityRetryListeners).build()));
+        pageCacheQueueListener = DoubleCheck.provider(PageCacheQueueListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
         adRequestQueueListener = AdRequestQueueListenerFactory.create(adRequestBuilder, (Provider) ListenerExecutorFactory.create());
         connectivityQueueListeners = ConnectivityQueueListenersFactory.create(platform, connectivityProvider);
-        // Unlike the other emitters, queueProvider is not wrapped in ScopedProvider, and
+        // Unlike the other emitters, queueProvider is not wrapped in DoubleCheck, and
         // cookieProvider receives this bare provider.
-        queueProvider = QueueEmitterFactory.create(queueListeners = SetProvider.builder(2, 2).addAll(ParentComponent.queueListenersProvider(component)).add(pageCacheQueueListener).add(adRequestQueueListener)
-                .addAll(connectivityQueueListeners).build());
-        appStateCookieListener = ScopedProvider.of(AppStateCookieListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
-        // The cast relies on build returning a SetProvider. builder(1, 0) matches the single add.
-        SetProvider cookieListenerSet = (SetProvider) (cookieListeners = SetProvider.builder(1, 0).add(appStateCookieListener).build());
-        cookieProvider = ScopedProvider.of(CookieEmitterFactory.create(queueProvider, cookieListenerSet, (Provider) ListenerExecutorFactory.create()));
+        queueProvider = QueueEmitterFactory.create(queueListeners = SetFactory.<BoundListener<QueueListener>>builder(2, 2).addCollectionProvider(ParentComponent.queueListenersProvider(component)).addProvider(pageCacheQueueListener).addProvider(adRequestQueueListener)
+                .addCollectionProvider(connectivityQueueListeners).build());
+        appStateCookieListener = DoubleCheck.provider(AppStateCookieListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
+        // The cast relies on build returning a SetFactory. builder(1, 0) matches the single addProvider.
+        SetFactory cookieListenerSet = (SetFactory) (cookieListeners = SetFactory.<BoundListener<CookieListener>>builder(1, 0).addProvider(appStateCookieListener).build());
+        cookieProvider = DoubleCheck.provider(CookieEmitterFactory.create(queueProvider, cookieListenerSet, (Provider) ListenerExecutorFactory.create()));
         // Takes adConfigProvider, so the ad config emitter must already be built.
-        headerRedirectListeners = HeaderRedirectListenersFactory.create(headerProvider = ScopedProvider.of(HeaderFactory.create(adConfigProvider)));
-        Provider redirects = redirectProvider = ScopedProvider.of(RedirectEmitterFactory.create(redirectListeners = SetProvider.builder(0, 1).addAll(headerRedirectListeners).build()));
-        throttleProvider = ScopedProvider.of(ThrottleFactory.create(this.timeoutProvider, redirects));
+        headerRedirectListeners = HeaderRedirectListenersFactory.create(headerProvider = DoubleCheck.provider(HeaderFactory.create(adConfigProvider)));
+        Provider redirects = redirectProvider = DoubleCheck.provider(RedirectEmitterFactory.create(redirectListeners = SetFactory.<BoundListener<RedirectListener>>builder(0, 1).addCollectionProvider(headerRedirectListeners).build()));
+        throttleProvider = DoubleCheck.provider(ThrottleFactory.create(this.timeoutProvider, redirects));
         Provider<SessionStateEmitter> sessionState = this.sessionStateProvider;
         Provider<SessionKey> sessionKey = this.sessionKeyProvider;
-        Provider fallback = fallbackProvider = ScopedProvider.of(new FallbackFactory(sessionState, sessionKey));
+        Provider fallback = fallbackProvider = DoubleCheck.provider(new FallbackFactory(sessionState, sessionKey));
         fallbackSchedulerListener = new FallbackSchedulerListenerFactory(platform, fallback);
         // Same cast as for the cookie set. builder(1, 0) matches the single fallback listener.
-        SetProvider schedulerListenerSet = (SetProvider) (schedulerListeners = SetProvider.builder(1, 0).add(fallbackSchedulerListener).build());
-        schedulerProvider = ScopedProvider.of(new SchedulerEmitterFactory(schedulerListenerSet));
-        dataStoreSinkListeners = ScopedProvider.of(DataStoreSinkListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
-        // Not wrapped in ScopedProvider, unlike dataStoreSinkListeners. builder(0, 2) matches the
-        // two addAll calls.
-        sinkListeners = SetProvider.builder(0, 2).addAll(ParentComponent.sinkListenersProvider(component)).addAll(dataStoreSinkListeners).build();
-        sinkProvider = ScopedProvider.of(SinkEmitterFactory.create(ParentComponent.contextProvider(component), sinkListeners, this.sessionKeyProvider));
-        logSinkProvider = ScopedProvider.of(LogSinkFactory.create(dispatcherModule, ParentComponent.contextProvider(component), RootComponent.clockSourceProvider(component.rootComponent), this.sessionKeyProvider,
+        SetFactory schedulerListenerSet = (SetFactory) (schedulerListeners = SetFactory.<BoundListener<SchedulerListener>>builder(1, 0).addProvider(fallbackSchedulerListener).build());
+        schedulerProvider = DoubleCheck.provider(new SchedulerEmitterFactory(schedulerListenerSet));
+        dataStoreSinkListeners = DoubleCheck.provider(DataStoreSinkListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
+        // Not wrapped in DoubleCheck, unlike dataStoreSinkListeners. builder(0, 2) matches the
+        // two addCollectionProvider calls.
+        sinkListeners = SetFactory.<BoundListener<SinkListener>>builder(0, 2).addCollectionProvider(ParentComponent.sinkListenersProvider(component)).addCollectionProvider(dataStoreSinkListeners).build();
+        sinkProvider = DoubleCheck.provider(SinkEmitterFactory.create(ParentComponent.contextProvider(component), sinkListeners, this.sessionKeyProvider));
+        logSinkProvider = DoubleCheck.provider(LogSinkFactory.create(dispatcherModule, ParentComponent.contextProvider(component), RootComponent.clockSourceProvider(component.rootComponent), this.sessionKeyProvider,
                 RootComponent.logConfigProvider(component.rootComponent)));
-        sinkRegistry = ScopedProvider.of(SinkRegistryFactory.create(timeModule, ParentComponent.contextProvider(component), logSinkProvider));
+        sinkRegistry = DoubleCheck.provider(SinkRegistryFactory.create(timeModule, ParentComponent.contextProvider(component), logSinkProvider));
         platformHandlerListener = PlatformHandlerListenerFactory.create(platform, RootComponent.executorProvider(component.rootComponent));
-        listenerProvider = ScopedProvider.of(HandlerEmitterFactory.create(handlerListeners = SetProvider.builder(1, 1).addAll(ParentComponent.handlerListenersProvider(component)).add(platformHandlerListener)
+        listenerProvider = DoubleCheck.provider(HandlerEmitterFactory.create(handlerListeners = SetFactory.<BoundListener<HandlerListener>>builder(1, 1).addCollectionProvider(ParentComponent.handlerListenersProvider(component)).addProvider(platformHandlerListener)
                 .build()));
         // Every local provider the panel names (request policy, session state, timeout, sink, data
         // store, sink registry, ad config, log sink and handler emitter) must be assigned above
         // this line.
-        panelProvider = ScopedProvider.of(PanelFactory.create(this.requestPolicyProvider, this.sessionStateProvider, ParentComponent.preferencesProvider(component), this.timeoutProvider,
+        panelProvider = DoubleCheck.provider(PanelFactory.create(this.requestPolicyProvider, this.sessionStateProvider, ParentComponent.preferencesProvider(component), this.timeoutProvider,
                 ParentComponent.metricsProvider(component), RootComponent.executorProvider(component.rootComponent), sinkProvider, dataStoreProvider, sinkRegistry, adConfigProvider, logSinkProvider,
                 RootComponent.mainHandlerProvider(component.rootComponent), listenerProvider, RootComponent.appConfigProvider(component.rootComponent), RootComponent.handlerProvider(component.rootComponent),
                 RootComponent.flagsProvider(component.rootComponent), RootComponent.networkMonitorProvider(component.rootComponent)));
@@ -310,7 +313,7 @@ public final class AdsComponentImpl extends BaseAdsComponent {
         Provider<TimeoutEmitter> timeout = this.timeoutProvider;
         Provider<SchedulerEmitter> scheduler = schedulerProvider;
         Provider<RetryEmitter> retry = retryProvider;
-        callbackProvider = ScopedProvider.of(new AdCallbacksFactory(requestPolicy, appInfo, callbackSessionState, cache, cookie, metrics, clock, timeout, scheduler, retry));
+        callbackProvider = DoubleCheck.provider(new AdCallbacksFactory(requestPolicy, appInfo, callbackSessionState, cache, cookie, metrics, clock, timeout, scheduler, retry));
     }
 
     @Override
