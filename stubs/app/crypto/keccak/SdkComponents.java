@@ -9,6 +9,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import javax.inject.Provider;
+
 /*
  * Stand-ins for the host side of the ads SDK's dependency injection: the parent components whose
  * providers the components read (a context, empty listener sets, one listener each, executors,
@@ -16,32 +18,32 @@ import java.util.function.Supplier;
  */
 class HostComponent {
     final Context context;
-    final Map<String, ValueProvider<?>> providers = new HashMap<>();
+    final Map<String, Provider<?>> providers = new HashMap<>();
 
     HostComponent(Context context) {
         this.context = context;
     }
 
     /** The same provider for a name on every call; it builds a value on each get(). */
-    ValueProvider provide(String name, Supplier<?> make) {
+    Provider provide(String name, Supplier<?> make) {
         return providers.computeIfAbsent(name, key -> make::get);
     }
 
-    ValueProvider context(String name) {
+    Provider context(String name) {
         return provide(name, () -> context);
     }
 
     /** A listener set the host contributes: empty. */
-    ValueProvider set(String name) {
+    Provider set(String name) {
         return provide(name, HashSet::new);
     }
 
     /** A single listener the host contributes, named after its accessor. */
-    ValueProvider listener(String name) {
+    Provider listener(String name) {
         return provide(name, () -> new ListenerWrapper<>(new Part(name), MoreExecutors.directExecutor()));
     }
 
-    ValueProvider part(String name) {
+    Provider part(String name) {
         return provide(name, () -> new Part(name));
     }
 }
@@ -65,59 +67,59 @@ final class ParentComponent extends HostComponent {
         this.rootComponent = rootComponent;
     }
 
-    static ValueProvider adConfigListenersProvider(ParentComponent c) {
+    static Provider adConfigListenersProvider(ParentComponent c) {
         return c.set("adConfigListenersProvider");
     }
 
-    static ValueProvider appClickListener(ParentComponent c) {
+    static Provider appClickListener(ParentComponent c) {
         return c.listener("appClickListener");
     }
 
-    static ValueProvider appContextProvider(ParentComponent c) {
+    static Provider appContextProvider(ParentComponent c) {
         return c.context("appContextProvider");
     }
 
-    static ValueProvider appInfoListenerProvider(ParentComponent c) {
+    static Provider appInfoListenerProvider(ParentComponent c) {
         return c.listener("appInfoListenerProvider");
     }
 
-    static ValueProvider appInfoListenersProvider(ParentComponent c) {
+    static Provider appInfoListenersProvider(ParentComponent c) {
         return c.set("appInfoListenersProvider");
     }
 
-    static ValueProvider appLoadListener(ParentComponent c) {
+    static Provider appLoadListener(ParentComponent c) {
         return c.listener("appLoadListener");
     }
 
-    static ValueProvider appStateListener(ParentComponent c) {
+    static Provider appStateListener(ParentComponent c) {
         return c.listener("appStateListener");
     }
 
-    static ValueProvider appTrackingListener(ParentComponent c) {
+    static Provider appTrackingListener(ParentComponent c) {
         return c.listener("appTrackingListener");
     }
 
-    static ValueProvider applicationProvider(ParentComponent c) {
+    static Provider applicationProvider(ParentComponent c) {
         return c.context("applicationProvider");
     }
 
-    static ValueProvider backupCacheListenerProvider(ParentComponent c) {
+    static Provider backupCacheListenerProvider(ParentComponent c) {
         return c.listener("backupCacheListenerProvider");
     }
 
-    static ValueProvider backupCacheListenersProvider(ParentComponent c) {
+    static Provider backupCacheListenersProvider(ParentComponent c) {
         return c.set("backupCacheListenersProvider");
     }
 
-    static ValueProvider cacheListenerProvider(ParentComponent c) {
+    static Provider cacheListenerProvider(ParentComponent c) {
         return c.listener("cacheListenerProvider");
     }
 
-    static ValueProvider cacheListenersProvider(ParentComponent c) {
+    static Provider cacheListenersProvider(ParentComponent c) {
         return c.set("cacheListenersProvider");
     }
 
-    static ValueProvider clickListenerSet(ParentComponent c) {
+    static Provider clickListenerSet(ParentComponent c) {
         return c.set("clickListenerSet");
     }
 
@@ -125,191 +127,191 @@ final class ParentComponent extends HostComponent {
         return (SnapshotSource) c.provide("clientInfo", SnapshotSource::new).get();
     }
 
-    static ValueProvider clientSettingsProvider(ParentComponent c) {
+    static Provider clientSettingsProvider(ParentComponent c) {
         return c.provide("clientSettingsProvider", ClientSettings::new);
     }
 
-    static ValueProvider clockListenersProvider(ParentComponent c) {
+    static Provider clockListenersProvider(ParentComponent c) {
         return c.set("clockListenersProvider");
     }
 
-    static ValueProvider configListenerSet(ParentComponent c) {
+    static Provider configListenerSet(ParentComponent c) {
         return c.set("configListenerSet");
     }
 
-    static ValueProvider contextCallbackSet(ParentComponent c) {
+    static Provider contextCallbackSet(ParentComponent c) {
         return c.set("contextCallbackSet");
     }
 
-    static ValueProvider contextProvider(ParentComponent c) {
+    static Provider contextProvider(ParentComponent c) {
         return c.context("contextProvider");
     }
 
-    static ValueProvider extraAdConfigListenersProvider(ParentComponent c) {
+    static Provider extraAdConfigListenersProvider(ParentComponent c) {
         return c.set("extraAdConfigListenersProvider");
     }
 
-    static ValueProvider extraAppInfoListenersProvider(ParentComponent c) {
+    static Provider extraAppInfoListenersProvider(ParentComponent c) {
         return c.set("extraAppInfoListenersProvider");
     }
 
-    static ValueProvider extraRequestPolicyListenersProvider(ParentComponent c) {
+    static Provider extraRequestPolicyListenersProvider(ParentComponent c) {
         return c.set("extraRequestPolicyListenersProvider");
     }
 
-    static ValueProvider extraSessionStateListenersProvider(ParentComponent c) {
+    static Provider extraSessionStateListenersProvider(ParentComponent c) {
         return c.set("extraSessionStateListenersProvider");
     }
 
-    static ValueProvider fallbackCacheListenerProvider(ParentComponent c) {
+    static Provider fallbackCacheListenerProvider(ParentComponent c) {
         return c.listener("fallbackCacheListenerProvider");
     }
 
-    static ValueProvider handlerListenersProvider(ParentComponent c) {
+    static Provider handlerListenersProvider(ParentComponent c) {
         return c.set("handlerListenersProvider");
     }
 
-    static ValueProvider hostConfig(ParentComponent c) {
+    static Provider hostConfig(ParentComponent c) {
         return c.part("hostConfig");
     }
 
-    static ValueProvider impressionListenerSet(ParentComponent c) {
+    static Provider impressionListenerSet(ParentComponent c) {
         return c.set("impressionListenerSet");
     }
 
-    static ValueProvider lateCacheListenerProvider(ParentComponent c) {
+    static Provider lateCacheListenerProvider(ParentComponent c) {
         return c.listener("lateCacheListenerProvider");
     }
 
-    static ValueProvider lateCacheListenersProvider(ParentComponent c) {
+    static Provider lateCacheListenersProvider(ParentComponent c) {
         return c.set("lateCacheListenersProvider");
     }
 
-    static ValueProvider lifecycleListenerSet(ParentComponent c) {
+    static Provider lifecycleListenerSet(ParentComponent c) {
         return c.set("lifecycleListenerSet");
     }
 
-    static ValueProvider loadListenerSet(ParentComponent c) {
+    static Provider loadListenerSet(ParentComponent c) {
         return c.set("loadListenerSet");
     }
 
-    static ValueProvider loggerProvider(ParentComponent c) {
+    static Provider loggerProvider(ParentComponent c) {
         return c.part("loggerProvider");
     }
 
-    static ValueProvider metricsProvider(ParentComponent c) {
+    static Provider metricsProvider(ParentComponent c) {
         return c.provide("metricsProvider", AdMetrics::new);
     }
 
-    static ValueProvider networkConfigProvider(ParentComponent c) {
+    static Provider networkConfigProvider(ParentComponent c) {
         return c.part("networkConfigProvider");
     }
 
-    static ValueProvider networkInfoListenersProvider(ParentComponent c) {
+    static Provider networkInfoListenersProvider(ParentComponent c) {
         return c.set("networkInfoListenersProvider");
     }
 
-    static ValueProvider networkState(ParentComponent c) {
+    static Provider networkState(ParentComponent c) {
         return c.provide("networkState", NetworkState::new);
     }
 
-    static ValueProvider overlayListenerSet(ParentComponent c) {
+    static Provider overlayListenerSet(ParentComponent c) {
         return c.set("overlayListenerSet");
     }
 
-    static ValueProvider pageLoadListener(ParentComponent c) {
+    static Provider pageLoadListener(ParentComponent c) {
         return c.listener("pageLoadListener");
     }
 
-    static ValueProvider playbackListenerSet(ParentComponent c) {
+    static Provider playbackListenerSet(ParentComponent c) {
         return c.set("playbackListenerSet");
     }
 
-    static ValueProvider preferencesProvider(ParentComponent c) {
+    static Provider preferencesProvider(ParentComponent c) {
         return c.provide("preferencesProvider", AdPreferences::new);
     }
 
-    static ValueProvider presenterConfig(ParentComponent c) {
+    static Provider presenterConfig(ParentComponent c) {
         return c.part("presenterConfig");
     }
 
-    static ValueProvider queueListenersProvider(ParentComponent c) {
+    static Provider queueListenersProvider(ParentComponent c) {
         return c.set("queueListenersProvider");
     }
 
-    static ValueProvider reportListenerSet(ParentComponent c) {
+    static Provider reportListenerSet(ParentComponent c) {
         return c.set("reportListenerSet");
     }
 
-    static ValueProvider requestExtrasProvider(ParentComponent c) {
+    static Provider requestExtrasProvider(ParentComponent c) {
         return c.part("requestExtrasProvider");
     }
 
-    static ValueProvider requestLoadListener(ParentComponent c) {
+    static Provider requestLoadListener(ParentComponent c) {
         return c.listener("requestLoadListener");
     }
 
-    static ValueProvider requestParamsProvider(ParentComponent c) {
+    static Provider requestParamsProvider(ParentComponent c) {
         return c.part("requestParamsProvider");
     }
 
-    static ValueProvider requestPolicyListenerProvider(ParentComponent c) {
+    static Provider requestPolicyListenerProvider(ParentComponent c) {
         return c.listener("requestPolicyListenerProvider");
     }
 
-    static ValueProvider requestPolicyListenersProvider(ParentComponent c) {
+    static Provider requestPolicyListenersProvider(ParentComponent c) {
         return c.set("requestPolicyListenersProvider");
     }
 
-    static ValueProvider resourceListenersProvider(ParentComponent c) {
+    static Provider resourceListenersProvider(ParentComponent c) {
         return c.set("resourceListenersProvider");
     }
 
-    static ValueProvider responseHandlerConfig(ParentComponent c) {
+    static Provider responseHandlerConfig(ParentComponent c) {
         return c.part("responseHandlerConfig");
     }
 
-    static ValueProvider rewardListenerSet(ParentComponent c) {
+    static Provider rewardListenerSet(ParentComponent c) {
         return c.set("rewardListenerSet");
     }
 
-    static ValueProvider screenMonitor(ParentComponent c) {
+    static Provider screenMonitor(ParentComponent c) {
         return c.provide("screenMonitor", ScreenMonitor::new);
     }
 
-    static ValueProvider secondaryAppInfoListenerProvider(ParentComponent c) {
+    static Provider secondaryAppInfoListenerProvider(ParentComponent c) {
         return c.listener("secondaryAppInfoListenerProvider");
     }
 
-    static ValueProvider secondaryRequestPolicyListenerProvider(ParentComponent c) {
+    static Provider secondaryRequestPolicyListenerProvider(ParentComponent c) {
         return c.listener("secondaryRequestPolicyListenerProvider");
     }
 
-    static ValueProvider secondarySessionStateListenerProvider(ParentComponent c) {
+    static Provider secondarySessionStateListenerProvider(ParentComponent c) {
         return c.listener("secondarySessionStateListenerProvider");
     }
 
-    static ValueProvider sessionClickListener(ParentComponent c) {
+    static Provider sessionClickListener(ParentComponent c) {
         return c.listener("sessionClickListener");
     }
 
-    static ValueProvider sessionLoadListener(ParentComponent c) {
+    static Provider sessionLoadListener(ParentComponent c) {
         return c.listener("sessionLoadListener");
     }
 
-    static ValueProvider sessionLoadListenerSet(ParentComponent c) {
+    static Provider sessionLoadListenerSet(ParentComponent c) {
         return c.set("sessionLoadListenerSet");
     }
 
-    static ValueProvider sessionStateListener(ParentComponent c) {
+    static Provider sessionStateListener(ParentComponent c) {
         return c.listener("sessionStateListener");
     }
 
-    static ValueProvider sessionStateListenerProvider(ParentComponent c) {
+    static Provider sessionStateListenerProvider(ParentComponent c) {
         return c.listener("sessionStateListenerProvider");
     }
 
-    static ValueProvider sessionStateListenersProvider(ParentComponent c) {
+    static Provider sessionStateListenersProvider(ParentComponent c) {
         return c.set("sessionStateListenersProvider");
     }
 
@@ -317,47 +319,47 @@ final class ParentComponent extends HostComponent {
         return (SnapshotSource) c.provide("settingsStore", SnapshotSource::new).get();
     }
 
-    static ValueProvider sharedClickListenerSet(ParentComponent c) {
+    static Provider sharedClickListenerSet(ParentComponent c) {
         return c.set("sharedClickListenerSet");
     }
 
-    static ValueProvider sharedContextCallbackSet(ParentComponent c) {
+    static Provider sharedContextCallbackSet(ParentComponent c) {
         return c.set("sharedContextCallbackSet");
     }
 
-    static ValueProvider sharedLoadListenerSet(ParentComponent c) {
+    static Provider sharedLoadListenerSet(ParentComponent c) {
         return c.set("sharedLoadListenerSet");
     }
 
-    static ValueProvider sharedStateListenerSet(ParentComponent c) {
+    static Provider sharedStateListenerSet(ParentComponent c) {
         return c.set("sharedStateListenerSet");
     }
 
-    static ValueProvider sharedTrackingListenerSet(ParentComponent c) {
+    static Provider sharedTrackingListenerSet(ParentComponent c) {
         return c.set("sharedTrackingListenerSet");
     }
 
-    static ValueProvider sinkListenersProvider(ParentComponent c) {
+    static Provider sinkListenersProvider(ParentComponent c) {
         return c.set("sinkListenersProvider");
     }
 
-    static ValueProvider stateListenerSet(ParentComponent c) {
+    static Provider stateListenerSet(ParentComponent c) {
         return c.set("stateListenerSet");
     }
 
-    static ValueProvider timeoutListenersProvider(ParentComponent c) {
+    static Provider timeoutListenersProvider(ParentComponent c) {
         return c.set("timeoutListenersProvider");
     }
 
-    static ValueProvider trackingListenerSet(ParentComponent c) {
+    static Provider trackingListenerSet(ParentComponent c) {
         return c.set("trackingListenerSet");
     }
 
-    static ValueProvider viewTrackerConfig(ParentComponent c) {
+    static Provider viewTrackerConfig(ParentComponent c) {
         return c.part("viewTrackerConfig");
     }
 
-    static ValueProvider viewTrackerOptions(ParentComponent c) {
+    static Provider viewTrackerOptions(ParentComponent c) {
         return c.part("viewTrackerOptions");
     }
 }
@@ -367,127 +369,127 @@ final class RootComponent extends HostComponent {
         super(context);
     }
 
-    static ValueProvider appConfigProvider(RootComponent c) {
+    static Provider appConfigProvider(RootComponent c) {
         return c.part("appConfigProvider");
     }
 
-    static ValueProvider appInfo(RootComponent c) {
+    static Provider appInfo(RootComponent c) {
         return c.part("appInfo");
     }
 
-    static ValueProvider appSettings(RootComponent c) {
+    static Provider appSettings(RootComponent c) {
         return c.part("appSettings");
     }
 
-    static ValueProvider callbackExecutor(RootComponent c) {
+    static Provider callbackExecutor(RootComponent c) {
         return c.provide("callbackExecutor", MoreExecutors::directExecutor);
     }
 
-    static ValueProvider clockConfig(RootComponent c) {
+    static Provider clockConfig(RootComponent c) {
         return c.provide("clockConfig", System::currentTimeMillis);
     }
 
-    static ValueProvider clockSourceProvider(RootComponent c) {
+    static Provider clockSourceProvider(RootComponent c) {
         return c.provide("clockSourceProvider", System::currentTimeMillis);
     }
 
-    static ValueProvider dataStoreConfig(RootComponent c) {
+    static Provider dataStoreConfig(RootComponent c) {
         return c.part("dataStoreConfig");
     }
 
-    static ValueProvider deviceIdentity(RootComponent c) {
+    static Provider deviceIdentity(RootComponent c) {
         return c.part("deviceIdentity");
     }
 
-    static ValueProvider deviceInfoSourceProvider(RootComponent c) {
+    static Provider deviceInfoSourceProvider(RootComponent c) {
         return c.part("deviceInfoSourceProvider");
     }
 
-    static ValueProvider executorProvider(RootComponent c) {
+    static Provider executorProvider(RootComponent c) {
         return c.provide("executorProvider", MoreExecutors::directExecutor);
     }
 
-    static ValueProvider flagsProvider(RootComponent c) {
+    static Provider flagsProvider(RootComponent c) {
         return c.part("flagsProvider");
     }
 
-    static ValueProvider handlerProvider(RootComponent c) {
+    static Provider handlerProvider(RootComponent c) {
         return c.part("handlerProvider");
     }
 
-    static ValueProvider listenerConfigProvider(RootComponent c) {
+    static Provider listenerConfigProvider(RootComponent c) {
         return c.part("listenerConfigProvider");
     }
 
-    static ValueProvider logConfigProvider(RootComponent c) {
+    static Provider logConfigProvider(RootComponent c) {
         return c.part("logConfigProvider");
     }
 
-    static ValueProvider loggerConfig(RootComponent c) {
+    static Provider loggerConfig(RootComponent c) {
         return c.part("loggerConfig");
     }
 
-    static ValueProvider mainHandlerProvider(RootComponent c) {
+    static Provider mainHandlerProvider(RootComponent c) {
         return c.part("mainHandlerProvider");
     }
 
-    static ValueProvider networkMonitorProvider(RootComponent c) {
+    static Provider networkMonitorProvider(RootComponent c) {
         return c.part("networkMonitorProvider");
     }
 
-    static ValueProvider privacySettings(RootComponent c) {
+    static Provider privacySettings(RootComponent c) {
         return c.provide("privacySettings", PrivacySettings::new);
     }
 
-    static ValueProvider requestConfigProvider(RootComponent c) {
+    static Provider requestConfigProvider(RootComponent c) {
         return c.part("requestConfigProvider");
     }
 
-    static ValueProvider requestQueue(RootComponent c) {
+    static Provider requestQueue(RootComponent c) {
         return c.part("requestQueue");
     }
 
-    static ValueProvider screenConfigProvider(RootComponent c) {
+    static Provider screenConfigProvider(RootComponent c) {
         return c.part("screenConfigProvider");
     }
 
-    static ValueProvider sdkSettingsProvider(RootComponent c) {
+    static Provider sdkSettingsProvider(RootComponent c) {
         return c.provide("sdkSettingsProvider", SdkSettings::new);
     }
 
-    static ValueProvider stateConfigProvider(RootComponent c) {
+    static Provider stateConfigProvider(RootComponent c) {
         return c.part("stateConfigProvider");
     }
 
-    static ValueProvider storageConfigProvider(RootComponent c) {
+    static Provider storageConfigProvider(RootComponent c) {
         return c.part("storageConfigProvider");
     }
 
-    static ValueProvider storeOptions(RootComponent c) {
+    static Provider storeOptions(RootComponent c) {
         return c.part("storeOptions");
     }
 
-    static ValueProvider trackingConsent(RootComponent c) {
+    static Provider trackingConsent(RootComponent c) {
         return c.part("trackingConsent");
     }
 
-    static ValueProvider uiHandler(RootComponent c) {
+    static Provider uiHandler(RootComponent c) {
         return c.part("uiHandler");
     }
 
-    static ValueProvider userConsent(RootComponent c) {
+    static Provider userConsent(RootComponent c) {
         return c.provide("userConsent", UserConsent::new);
     }
 
-    static ValueProvider versionProvider(RootComponent c) {
+    static Provider versionProvider(RootComponent c) {
         return c.part("versionProvider");
     }
 
-    static ValueProvider viewConfig(RootComponent c) {
+    static Provider viewConfig(RootComponent c) {
         return c.part("viewConfig");
     }
 
-    static ValueProvider viewLoaderConfig(RootComponent c) {
+    static Provider viewLoaderConfig(RootComponent c) {
         return c.part("viewLoaderConfig");
     }
 }
@@ -500,163 +502,163 @@ final class SessionComponent extends HostComponent {
         this.sdkComponent = sdkComponent;
     }
 
-    static ValueProvider adFormatProvider(SessionComponent c) {
+    static Provider adFormatProvider(SessionComponent c) {
         return c.part("adFormatProvider");
     }
 
-    static ValueProvider appStateListenersProvider(SessionComponent c) {
+    static Provider appStateListenersProvider(SessionComponent c) {
         return c.provide("appStateListenersProvider", AppStateListenerSet::new);
     }
 
-    static ValueProvider applicationProvider(SessionComponent c) {
+    static Provider applicationProvider(SessionComponent c) {
         return c.context("applicationProvider");
     }
 
-    static ValueProvider contextModuleProvider(SessionComponent c) {
+    static Provider contextModuleProvider(SessionComponent c) {
         return c.provide("contextModuleProvider", () -> new ContextModule(c.context));
     }
 
-    static ValueProvider contextProvider(SessionComponent c) {
+    static Provider contextProvider(SessionComponent c) {
         return c.context("contextProvider");
     }
 
-    static ValueProvider conversionConfigProvider(SessionComponent c) {
+    static Provider conversionConfigProvider(SessionComponent c) {
         return c.part("conversionConfigProvider");
     }
 
-    static ValueProvider extraClickListenerProvider(SessionComponent c) {
+    static Provider extraClickListenerProvider(SessionComponent c) {
         return c.listener("extraClickListenerProvider");
     }
 
-    static ValueProvider globalClickListenerProvider(SessionComponent c) {
+    static Provider globalClickListenerProvider(SessionComponent c) {
         return c.listener("globalClickListenerProvider");
     }
 
-    static ValueProvider globalClickListenersProvider(SessionComponent c) {
+    static Provider globalClickListenersProvider(SessionComponent c) {
         return c.set("globalClickListenersProvider");
     }
 
-    static ValueProvider impressionConfigProvider(SessionComponent c) {
+    static Provider impressionConfigProvider(SessionComponent c) {
         return c.part("impressionConfigProvider");
     }
 
-    static ValueProvider listenerConfigProvider(SessionComponent c) {
+    static Provider listenerConfigProvider(SessionComponent c) {
         return c.part("listenerConfigProvider");
     }
 
-    static ValueProvider loadStateProvider(SessionComponent c) {
+    static Provider loadStateProvider(SessionComponent c) {
         return c.part("loadStateProvider");
     }
 
-    static ValueProvider loaderConfigProvider(SessionComponent c) {
+    static Provider loaderConfigProvider(SessionComponent c) {
         return c.part("loaderConfigProvider");
     }
 
-    static ValueProvider mainThreadProvider(SessionComponent c) {
+    static Provider mainThreadProvider(SessionComponent c) {
         return c.part("mainThreadProvider");
     }
 
-    static ValueProvider notificationConfigProvider(SessionComponent c) {
+    static Provider notificationConfigProvider(SessionComponent c) {
         return c.part("notificationConfigProvider");
     }
 
-    static ValueProvider rendererRegistryProvider(SessionComponent c) {
+    static Provider rendererRegistryProvider(SessionComponent c) {
         return c.part("rendererRegistryProvider");
     }
 
-    static ValueProvider rootAppEventListenersProvider(SessionComponent c) {
+    static Provider rootAppEventListenersProvider(SessionComponent c) {
         return c.set("rootAppEventListenersProvider");
     }
 
-    static ValueProvider rootAuthListenersProvider(SessionComponent c) {
+    static Provider rootAuthListenersProvider(SessionComponent c) {
         return c.set("rootAuthListenersProvider");
     }
 
-    static ValueProvider rootClickListenerProvider(SessionComponent c) {
+    static Provider rootClickListenerProvider(SessionComponent c) {
         return c.listener("rootClickListenerProvider");
     }
 
-    static ValueProvider rootClickListenersProvider(SessionComponent c) {
+    static Provider rootClickListenersProvider(SessionComponent c) {
         return c.set("rootClickListenersProvider");
     }
 
-    static ValueProvider rootContextCallbacksProvider(SessionComponent c) {
+    static Provider rootContextCallbacksProvider(SessionComponent c) {
         return c.set("rootContextCallbacksProvider");
     }
 
-    static ValueProvider rootLoadListenerProvider(SessionComponent c) {
+    static Provider rootLoadListenerProvider(SessionComponent c) {
         return c.listener("rootLoadListenerProvider");
     }
 
-    static ValueProvider rootLoadListenersProvider(SessionComponent c) {
+    static Provider rootLoadListenersProvider(SessionComponent c) {
         return c.set("rootLoadListenersProvider");
     }
 
-    static ValueProvider rootNetworkListenerProvider(SessionComponent c) {
+    static Provider rootNetworkListenerProvider(SessionComponent c) {
         return c.listener("rootNetworkListenerProvider");
     }
 
-    static ValueProvider rootNetworkListenersProvider(SessionComponent c) {
+    static Provider rootNetworkListenersProvider(SessionComponent c) {
         return c.set("rootNetworkListenersProvider");
     }
 
-    static ValueProvider rootOverlayListenersProvider(SessionComponent c) {
+    static Provider rootOverlayListenersProvider(SessionComponent c) {
         return c.set("rootOverlayListenersProvider");
     }
 
-    static ValueProvider rootSettingsListenerProvider(SessionComponent c) {
+    static Provider rootSettingsListenerProvider(SessionComponent c) {
         return c.listener("rootSettingsListenerProvider");
     }
 
-    static ValueProvider rootSettingsListenersProvider(SessionComponent c) {
+    static Provider rootSettingsListenersProvider(SessionComponent c) {
         return c.set("rootSettingsListenersProvider");
     }
 
-    static ValueProvider rootShowListenersProvider(SessionComponent c) {
+    static Provider rootShowListenersProvider(SessionComponent c) {
         return c.set("rootShowListenersProvider");
     }
 
-    static ValueProvider rootTrackingListenersProvider(SessionComponent c) {
+    static Provider rootTrackingListenersProvider(SessionComponent c) {
         return c.set("rootTrackingListenersProvider");
     }
 
-    static ValueProvider rootVideoListenersProvider(SessionComponent c) {
+    static Provider rootVideoListenersProvider(SessionComponent c) {
         return c.set("rootVideoListenersProvider");
     }
 
-    static ValueProvider sharedClickListenerProvider(SessionComponent c) {
+    static Provider sharedClickListenerProvider(SessionComponent c) {
         return c.listener("sharedClickListenerProvider");
     }
 
-    static ValueProvider sharedClickListenersProvider(SessionComponent c) {
+    static Provider sharedClickListenersProvider(SessionComponent c) {
         return c.set("sharedClickListenersProvider");
     }
 
-    static ValueProvider sharedContextCallbacksProvider(SessionComponent c) {
+    static Provider sharedContextCallbacksProvider(SessionComponent c) {
         return c.set("sharedContextCallbacksProvider");
     }
 
-    static ValueProvider sharedLoadListenerProvider(SessionComponent c) {
+    static Provider sharedLoadListenerProvider(SessionComponent c) {
         return c.listener("sharedLoadListenerProvider");
     }
 
-    static ValueProvider sharedLoadListenersProvider(SessionComponent c) {
+    static Provider sharedLoadListenersProvider(SessionComponent c) {
         return c.set("sharedLoadListenersProvider");
     }
 
-    static ValueProvider sharedNetworkListenerProvider(SessionComponent c) {
+    static Provider sharedNetworkListenerProvider(SessionComponent c) {
         return c.listener("sharedNetworkListenerProvider");
     }
 
-    static ValueProvider sharedNetworkListenersProvider(SessionComponent c) {
+    static Provider sharedNetworkListenersProvider(SessionComponent c) {
         return c.set("sharedNetworkListenersProvider");
     }
 
-    static ValueProvider sharedSettingsListenersProvider(SessionComponent c) {
+    static Provider sharedSettingsListenersProvider(SessionComponent c) {
         return c.set("sharedSettingsListenersProvider");
     }
 
-    static ValueProvider visibilityMonitorProvider(SessionComponent c) {
+    static Provider visibilityMonitorProvider(SessionComponent c) {
         return c.part("visibilityMonitorProvider");
     }
 }
@@ -666,55 +668,55 @@ final class SdkComponent extends HostComponent {
         super(context);
     }
 
-    static ValueProvider applicationInfoProvider(SdkComponent c) {
+    static Provider applicationInfoProvider(SdkComponent c) {
         return c.part("applicationInfoProvider");
     }
 
-    static ValueProvider clockProvider(SdkComponent c) {
+    static Provider clockProvider(SdkComponent c) {
         return c.provide("clockProvider", System::currentTimeMillis);
     }
 
-    static ValueProvider deviceInfoProvider(SdkComponent c) {
+    static Provider deviceInfoProvider(SdkComponent c) {
         return c.part("deviceInfoProvider");
     }
 
-    static ValueProvider displayInfoProvider(SdkComponent c) {
+    static Provider displayInfoProvider(SdkComponent c) {
         return c.part("displayInfoProvider");
     }
 
-    static ValueProvider eventSinkProvider(SdkComponent c) {
+    static Provider eventSinkProvider(SdkComponent c) {
         return c.part("eventSinkProvider");
     }
 
-    static ValueProvider executorProvider(SdkComponent c) {
+    static Provider executorProvider(SdkComponent c) {
         return c.provide("executorProvider", MoreExecutors::directExecutor);
     }
 
-    static ValueProvider mainExecutorProvider(SdkComponent c) {
+    static Provider mainExecutorProvider(SdkComponent c) {
         return c.provide("mainExecutorProvider", MoreExecutors::directExecutor);
     }
 
-    static ValueProvider packageInfoProvider(SdkComponent c) {
+    static Provider packageInfoProvider(SdkComponent c) {
         return c.part("packageInfoProvider");
     }
 
-    static ValueProvider permissionsProvider(SdkComponent c) {
+    static Provider permissionsProvider(SdkComponent c) {
         return c.part("permissionsProvider");
     }
 
-    static ValueProvider schedulerProvider(SdkComponent c) {
+    static Provider schedulerProvider(SdkComponent c) {
         return c.provide("schedulerProvider", MoreExecutors::directExecutor);
     }
 
-    static ValueProvider sessionInfoProvider(SdkComponent c) {
+    static Provider sessionInfoProvider(SdkComponent c) {
         return c.part("sessionInfoProvider");
     }
 
-    static ValueProvider storageProvider(SdkComponent c) {
+    static Provider storageProvider(SdkComponent c) {
         return c.part("storageProvider");
     }
 
-    static ValueProvider viewInflaterProvider(SdkComponent c) {
+    static Provider viewInflaterProvider(SdkComponent c) {
         return c.part("viewInflaterProvider");
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
+import dagger.internal.DelegateFactory;
+
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -17,7 +19,7 @@ import javax.inject.Provider;
  * through: a provider that builds its object on every get() from the current values of its
  * inputs, and the plain objects it builds (Part), listener bindings and modules.
  */
-class Wiring<T> implements ValueProvider<T> {
+class Wiring<T> implements Provider<T> {
     final Function<Object[], T> make;
     final Object[] inputs;
 
@@ -36,14 +38,14 @@ class Wiring<T> implements ValueProvider<T> {
     }
 
     /**
-     * A provider input gives its current value. A DelegateProvider closes a cycle, so it is
+     * A provider input gives its current value. A DelegateFactory closes a cycle, so it is
      * handed on as it is, like a module or a plain value.
      */
     static Object[] values(Object... inputs) {
         Object[] values = new Object[inputs.length];
         for (int i = 0; i < inputs.length; i++) {
             Object input = inputs[i];
-            values[i] = input instanceof Provider && !(input instanceof DelegateProvider) ? ((Provider<?>) input).get() : input;
+            values[i] = input instanceof Provider && !(input instanceof DelegateFactory) ? ((Provider<?>) input).get() : input;
         }
         return values;
     }

@@ -2,7 +2,12 @@ package app.crypto.keccak;
 
 import android.view.View;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.SetFactory;
+
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import org.json.JSONObject;
 
@@ -19,111 +24,111 @@ public final class AppComponent2 extends ComponentBase {
     public final CoreModule coreModule;
     public final RequestModule requestModule;
     public final ParentComponent appModule;
-    public ValueProvider<JSONObject> configJson;
-    public ValueProvider<SessionConfig> sessionConfigProvider;
-    public ValueProvider<Session> sessionProvider;
-    public ValueProvider<NetworkClient> httpClientProvider;
-    public ValueProvider<DataStore> dataStoreProvider;
-    public ValueProvider<DeviceInfo> deviceInfoProvider;
-    public ValueProvider<DeviceSettings> deviceSettingsProvider;
-    public ValueProvider<DeviceProfile> deviceProfileProvider;
-    public ValueProvider<View> viewProvider;
-    public ValueProvider<ViewTracker> viewTrackerProvider;
-    public ValueProvider<ListenerEntry<TrackingListener>> trackingListenerProvider;
-    public ValueProvider<DataCache> cacheProvider;
-    public ValueProvider<AppClock> clockProvider;
-    public ValueProvider<Set<ListenerEntry<ContextCallback>>> bidderSetProvider;
-    public ValueProvider<Set<ListenerEntry<ContextCallback>>> interstitialBidderSetProvider;
-    public ValueProvider<ContextCallbackEmitter> bannerProvider;
-    public ValueProvider<RequestHandler> requestHandlerProvider;
-    public ValueProvider<ResponseHandler> responseHandlerProvider;
-    public ValueProvider<ListenerEntry<StateListener>> stateListenerProvider;
-    public ValueProvider<ListenerEntry<StateListener>> stateListenerProviderB;
-    public ValueProvider<AdapterFactory> adapterFactoryProvider;
-    public ValueProvider<ListenerEntry<TrackingListener>> adapterListenerProvider;
-    public ValueProvider<ListenerEntry<ConfigListener>> configListenerProvider;
-    public ValueProvider<Set<ListenerEntry<ConfigListener>>> configSetProvider;
-    public ValueProvider<ConfigEmitter> configEmitterProvider;
-    public ValueProvider<ListenerEntry<StateListener>> stateListenerProviderC;
-    public ValueProvider<ListenerEntry<StateListener>> stateListenerProviderD;
-    public ValueProvider<Set<ListenerEntry<StateListener>>> stateSetProvider;
-    public ValueProvider<Set<ListenerEntry<StateListener>>> stateSetProviderB;
-    public ValueProvider<StateEmitter> stateEmitterProvider;
-    public ValueProvider<StateObserver> stateObserverProvider;
-    public ValueProvider<Set<ListenerEntry<TrackingListener>>> trackingSetProvider;
-    public ValueProvider<ViewHost> viewHostProvider;
-    public ValueProvider<View> viewProviderB;
-    public ValueProvider<ViewLoader> viewLoaderProvider;
-    public ValueProvider<ListenerEntry<TrackingListener>> requestTrackingListenerProvider;
-    public ValueProvider<Set<ListenerEntry<TrackingListener>>> trackingSetProviderB;
-    public ValueProvider<TrackingEmitter> trackingEmitterProvider;
-    public ValueProvider<ListenerEntry<ClickListener>> clickListenerProvider;
-    public ValueProvider<ListenerEntry<ClickListener>> clickListenerProviderB;
-    public ValueProvider<ListenerEntry<ClickListener>> clickListenerProviderC;
-    public ValueProvider<Set<ListenerEntry<ClickListener>>> clickSetProvider;
-    public ValueProvider<ClickEmitter> compositeListenerProvider;
-    public ValueProvider<ImpressionTracker> impressionTrackerProvider;
-    public ValueProvider<ListenerEntry<ImpressionListener>> impressionListenerProvider;
-    public ValueProvider<Set<ListenerEntry<ImpressionListener>>> impressionSetProvider;
-    public ValueProvider<ImpressionEmitter> impressionEmitterProvider;
+    public Provider<JSONObject> configJson;
+    public Provider<SessionConfig> sessionConfigProvider;
+    public Provider<Session> sessionProvider;
+    public Provider<NetworkClient> httpClientProvider;
+    public Provider<DataStore> dataStoreProvider;
+    public Provider<DeviceInfo> deviceInfoProvider;
+    public Provider<DeviceSettings> deviceSettingsProvider;
+    public Provider<DeviceProfile> deviceProfileProvider;
+    public Provider<View> viewProvider;
+    public Provider<ViewTracker> viewTrackerProvider;
+    public Provider<ListenerEntry<TrackingListener>> trackingListenerProvider;
+    public Provider<DataCache> cacheProvider;
+    public Provider<AppClock> clockProvider;
+    public Provider<Set<ListenerEntry<ContextCallback>>> bidderSetProvider;
+    public Provider<Set<ListenerEntry<ContextCallback>>> interstitialBidderSetProvider;
+    public Provider<ContextCallbackEmitter> bannerProvider;
+    public Provider<RequestHandler> requestHandlerProvider;
+    public Provider<ResponseHandler> responseHandlerProvider;
+    public Provider<ListenerEntry<StateListener>> stateListenerProvider;
+    public Provider<ListenerEntry<StateListener>> stateListenerProviderB;
+    public Provider<AdapterFactory> adapterFactoryProvider;
+    public Provider<ListenerEntry<TrackingListener>> adapterListenerProvider;
+    public Provider<ListenerEntry<ConfigListener>> configListenerProvider;
+    public Provider<Set<ListenerEntry<ConfigListener>>> configSetProvider;
+    public Provider<ConfigEmitter> configEmitterProvider;
+    public Provider<ListenerEntry<StateListener>> stateListenerProviderC;
+    public Provider<ListenerEntry<StateListener>> stateListenerProviderD;
+    public Provider<Set<ListenerEntry<StateListener>>> stateSetProvider;
+    public Provider<Set<ListenerEntry<StateListener>>> stateSetProviderB;
+    public Provider<StateEmitter> stateEmitterProvider;
+    public Provider<StateObserver> stateObserverProvider;
+    public Provider<Set<ListenerEntry<TrackingListener>>> trackingSetProvider;
+    public Provider<ViewHost> viewHostProvider;
+    public Provider<View> viewProviderB;
+    public Provider<ViewLoader> viewLoaderProvider;
+    public Provider<ListenerEntry<TrackingListener>> requestTrackingListenerProvider;
+    public Provider<Set<ListenerEntry<TrackingListener>>> trackingSetProviderB;
+    public Provider<TrackingEmitter> trackingEmitterProvider;
+    public Provider<ListenerEntry<ClickListener>> clickListenerProvider;
+    public Provider<ListenerEntry<ClickListener>> clickListenerProviderB;
+    public Provider<ListenerEntry<ClickListener>> clickListenerProviderC;
+    public Provider<Set<ListenerEntry<ClickListener>>> clickSetProvider;
+    public Provider<ClickEmitter> compositeListenerProvider;
+    public Provider<ImpressionTracker> impressionTrackerProvider;
+    public Provider<ListenerEntry<ImpressionListener>> impressionListenerProvider;
+    public Provider<Set<ListenerEntry<ImpressionListener>>> impressionSetProvider;
+    public Provider<ImpressionEmitter> impressionEmitterProvider;
     /**
      * Initialised at declaration, which runs before the constructor body, so it is already
      * non-null when the registry callback and the registry load listener take it.
      */
     public final ListenerRegistry listenerRegistry = new ListenerRegistry.Builder().build();
-    public ValueProvider<ListenerEntry<ContextCallback>> contextCallbacksProvider;
+    public Provider<ListenerEntry<ContextCallback>> contextCallbacksProvider;
     /**
      * Raw type; assigned inside the contextCallbacksProvider expression in the constructor rather
      * than on its own line.
      */
-    public ValueProvider storeProvider;
+    public Provider storeProvider;
     public final SessionTracker sessionTracker;
     public final EventRecorder eventRecorder;
-    public ValueProvider<ListenerEntry<LoadListener>> loadListenerProvider;
-    public ValueProvider<ListenerEntry<LoadListener>> loadListenerProviderB;
-    public ValueProvider<PageConfig> pageConfigProvider;
-    public ValueProvider<PageLoader> pageLoaderProvider;
-    public ValueProvider<ListenerEntry<LoadListener>> loadListenerProviderC;
-    public ValueProvider<ListenerEntry<LoadListener>> loadListenerProviderD;
-    public ValueProvider<Set<ListenerEntry<LoadListener>>> loadSetProvider;
-    public ValueProvider<LoadEmitter> loadEmitterProvider;
-    public ValueProvider<TrackingBridge> trackingBridgeProvider;
-    public ValueProvider<ListenerEntry<OverlayListener>> overlayListenerProvider;
-    public ValueProvider<ListenerEntry<OverlayListener>> overlayListenerProviderB;
-    public ValueProvider<ListenerEntry<OverlayListener>> overlayListenerProviderC;
-    public ValueProvider<Set<ListenerEntry<OverlayListener>>> overlaySetProvider;
+    public Provider<ListenerEntry<LoadListener>> loadListenerProvider;
+    public Provider<ListenerEntry<LoadListener>> loadListenerProviderB;
+    public Provider<PageConfig> pageConfigProvider;
+    public Provider<PageLoader> pageLoaderProvider;
+    public Provider<ListenerEntry<LoadListener>> loadListenerProviderC;
+    public Provider<ListenerEntry<LoadListener>> loadListenerProviderD;
+    public Provider<Set<ListenerEntry<LoadListener>>> loadSetProvider;
+    public Provider<LoadEmitter> loadEmitterProvider;
+    public Provider<TrackingBridge> trackingBridgeProvider;
+    public Provider<ListenerEntry<OverlayListener>> overlayListenerProvider;
+    public Provider<ListenerEntry<OverlayListener>> overlayListenerProviderB;
+    public Provider<ListenerEntry<OverlayListener>> overlayListenerProviderC;
+    public Provider<Set<ListenerEntry<OverlayListener>>> overlaySetProvider;
     /**
      * Despite the name, this holds the OverlayEmitter built from overlaySetProvider.
      */
-    public ValueProvider<OverlayEmitter> overlayListenerSetProvider;
-    public ValueProvider<Set<ListenerEntry<LifecycleListener>>> lifecycleSetProvider;
-    public ValueProvider<LifecycleEmitter> lifecycleEmitterProvider;
-    public ValueProvider<ListenerEntry<VisibilityListener>> visibilityListenerProvider;
-    public ValueProvider<Set<ListenerEntry<VisibilityListener>>> visibilitySetProvider;
-    public ValueProvider<Set<ListenerEntry<VisibilityListener>>> visibilitySetProviderB;
-    public ValueProvider<VisibilityEmitter> visibilityEmitterProvider;
-    public ValueProvider<ListenerEntry<PlaybackListener>> playbackListenerProvider;
-    public ValueProvider<ListenerEntry<PlaybackListener>> playbackListenerProviderB;
-    public ValueProvider<Set<ListenerEntry<PlaybackListener>>> playbackSetProvider;
-    public ValueProvider<Set<ListenerEntry<PlaybackListener>>> playbackSetProviderB;
-    public ValueProvider<PlaybackEmitter> playbackEmitterProvider;
-    public ValueProvider<ListenerEntry<CompletionListener>> completionListenerProvider;
-    public ValueProvider<Set<ListenerEntry<CompletionListener>>> completionSetProvider;
-    public ValueProvider<CompletionEmitter> completionEmitterProvider;
-    public ValueProvider<Set<ListenerEntry<ReportListener>>> reportSetProvider;
-    public ValueProvider<Set<ListenerEntry<ReportListener>>> reportSetProviderB;
-    public ValueProvider<ReportEmitter> reportEmitterProvider;
-    public ValueProvider<EventLogger> eventLoggerProvider;
-    public ValueProvider<OverlayMonitor> overlayMonitorProvider;
-    public ValueProvider<ListenerEntry<RewardListener>> rewardListenerProvider;
-    public ValueProvider<Set<ListenerEntry<RewardListener>>> rewardSetProvider;
-    public ValueProvider<RewardEmitter> rewardEmitterProvider;
-    public ValueProvider<AdPresenter> adPresenterProvider;
-    public ValueProvider<ResizeHandler> resizeHandlerProvider;
-    public ValueProvider<Set<ListenerEntry<ResizeListener>>> resizeSetProvider;
-    public ValueProvider<Set<ListenerEntry<ResizeListener>>> resizeSetProviderB;
-    public ValueProvider<ResizeEmitter> resizeEmitterProvider;
-    public ValueProvider<OverlayController> overlayControllerProvider;
+    public Provider<OverlayEmitter> overlayListenerSetProvider;
+    public Provider<Set<ListenerEntry<LifecycleListener>>> lifecycleSetProvider;
+    public Provider<LifecycleEmitter> lifecycleEmitterProvider;
+    public Provider<ListenerEntry<VisibilityListener>> visibilityListenerProvider;
+    public Provider<Set<ListenerEntry<VisibilityListener>>> visibilitySetProvider;
+    public Provider<Set<ListenerEntry<VisibilityListener>>> visibilitySetProviderB;
+    public Provider<VisibilityEmitter> visibilityEmitterProvider;
+    public Provider<ListenerEntry<PlaybackListener>> playbackListenerProvider;
+    public Provider<ListenerEntry<PlaybackListener>> playbackListenerProviderB;
+    public Provider<Set<ListenerEntry<PlaybackListener>>> playbackSetProvider;
+    public Provider<Set<ListenerEntry<PlaybackListener>>> playbackSetProviderB;
+    public Provider<PlaybackEmitter> playbackEmitterProvider;
+    public Provider<ListenerEntry<CompletionListener>> completionListenerProvider;
+    public Provider<Set<ListenerEntry<CompletionListener>>> completionSetProvider;
+    public Provider<CompletionEmitter> completionEmitterProvider;
+    public Provider<Set<ListenerEntry<ReportListener>>> reportSetProvider;
+    public Provider<Set<ListenerEntry<ReportListener>>> reportSetProviderB;
+    public Provider<ReportEmitter> reportEmitterProvider;
+    public Provider<EventLogger> eventLoggerProvider;
+    public Provider<OverlayMonitor> overlayMonitorProvider;
+    public Provider<ListenerEntry<RewardListener>> rewardListenerProvider;
+    public Provider<Set<ListenerEntry<RewardListener>>> rewardSetProvider;
+    public Provider<RewardEmitter> rewardEmitterProvider;
+    public Provider<AdPresenter> adPresenterProvider;
+    public Provider<ResizeHandler> resizeHandlerProvider;
+    public Provider<Set<ListenerEntry<ResizeListener>>> resizeSetProvider;
+    public Provider<Set<ListenerEntry<ResizeListener>>> resizeSetProviderB;
+    public Provider<ResizeEmitter> resizeEmitterProvider;
+    public Provider<OverlayController> overlayControllerProvider;
 
     @Override
     public final TrackingEmitter trackingEmitter() {
@@ -219,136 +224,136 @@ public final class AppComponent2 extends ComponentBase {
         this.sessionConfigProvider = SessionConfigFactory.create(coreModule);
         // storeProvider is assigned inside this expression. It must stay before the registry load
         // listener further down, which reads the same field.
-        this.contextCallbacksProvider = CachingProvider.of(RegistryCallbackFactory.create(listenerRegistry, this.storeProvider = CachingProvider.of(StoreFactory.create(ParentComponent.appContextProvider(appModule), sessionConfigProvider, RootComponent.storeOptions(appModule.rootComponent)))));
-        this.dataStoreProvider = CachingProvider.of(DataStoreFactory.create(RootComponent.dataStoreConfig(appModule.rootComponent)));
-        this.configJson = CachingProvider.of(ConfigJsonFactory.create(sessionConfigProvider));
-        this.httpClientProvider = CachingProvider.of(NetworkClientFactory.create(sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), configJson, NetworkOptionsFactory.create()));
-        this.sessionProvider = CachingProvider.of(SessionFactory.create(ParentComponent.contextProvider(appModule), httpClientProvider));
-        this.cacheProvider = CachingProvider.of(DataCacheFactory.create(httpClientProvider, dataStoreProvider, (ValueProvider) ScheduledExecutorFactory.create()));
-        this.clockProvider = CachingProvider.of(AppClockFactory.create(dataStoreProvider, sessionProvider, RootComponent.callbackExecutor(appModule.rootComponent), cacheProvider, RootComponent.clockConfig(appModule.rootComponent)));
-        this.bidderSetProvider = CachingProvider.of(ClockCallbackSetFactory.create(clockProvider, (ValueProvider) ExecutorFactory.create(), configJson));
+        this.contextCallbacksProvider = DoubleCheck.provider(RegistryCallbackFactory.create(listenerRegistry, this.storeProvider = DoubleCheck.provider(StoreFactory.create(ParentComponent.appContextProvider(appModule), sessionConfigProvider, RootComponent.storeOptions(appModule.rootComponent)))));
+        this.dataStoreProvider = DoubleCheck.provider(DataStoreFactory.create(RootComponent.dataStoreConfig(appModule.rootComponent)));
+        this.configJson = DoubleCheck.provider(ConfigJsonFactory.create(sessionConfigProvider));
+        this.httpClientProvider = DoubleCheck.provider(NetworkClientFactory.create(sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), configJson, NetworkOptionsFactory.create()));
+        this.sessionProvider = DoubleCheck.provider(SessionFactory.create(ParentComponent.contextProvider(appModule), httpClientProvider));
+        this.cacheProvider = DoubleCheck.provider(DataCacheFactory.create(httpClientProvider, dataStoreProvider, (Provider) ScheduledExecutorFactory.create()));
+        this.clockProvider = DoubleCheck.provider(AppClockFactory.create(dataStoreProvider, sessionProvider, RootComponent.callbackExecutor(appModule.rootComponent), cacheProvider, RootComponent.clockConfig(appModule.rootComponent)));
+        this.bidderSetProvider = DoubleCheck.provider(ClockCallbackSetFactory.create(clockProvider, (Provider) ExecutorFactory.create(), configJson));
         // The two builder arguments match the calls that follow. Here there is one addProvider and
         // three addCollectionProvider. Keep them in step when a contributor is added or removed.
-        this.interstitialBidderSetProvider = ProviderSetFactory.builder(1, 3).addCollectionProvider(ParentComponent.contextCallbackSet(appModule)).addCollectionProvider(ParentComponent.sharedContextCallbackSet(appModule)).addProvider(contextCallbacksProvider).addCollectionProvider(bidderSetProvider).build();
-        this.bannerProvider = CachingProvider.of(ContextCallbackEmitterFactory.create(interstitialBidderSetProvider));
-        this.adapterFactoryProvider = CachingProvider.of(AdapterFactoryFactory.create());
-        this.adapterListenerProvider = CachingProvider.of(AdapterTrackingListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
-        // Assigned without CachingProvider, unlike most neighbours. The view tracker and handlers
+        this.interstitialBidderSetProvider = SetFactory.<ListenerEntry<ContextCallback>>builder(1, 3).addCollectionProvider(ParentComponent.contextCallbackSet(appModule)).addCollectionProvider(ParentComponent.sharedContextCallbackSet(appModule)).addProvider(contextCallbacksProvider).addCollectionProvider(bidderSetProvider).build();
+        this.bannerProvider = DoubleCheck.provider(ContextCallbackEmitterFactory.create(interstitialBidderSetProvider));
+        this.adapterFactoryProvider = DoubleCheck.provider(AdapterFactoryFactory.create());
+        this.adapterListenerProvider = DoubleCheck.provider(AdapterTrackingListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
+        // Assigned without DoubleCheck, unlike most neighbours. The view tracker and handlers
         // below take these as given.
         deviceInfoProvider = DeviceInfoFactory.create(coreModule);
         deviceSettingsProvider = DeviceSettingsFactory.create(coreModule);
         // Needs deviceSettingsProvider from the line above.
-        deviceProfileProvider = CachingProvider.of(DeviceProfileFactory.create(RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), sessionConfigProvider, deviceSettingsProvider));
+        deviceProfileProvider = DoubleCheck.provider(DeviceProfileFactory.create(RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), sessionConfigProvider, deviceSettingsProvider));
         viewProvider = RequestViewFactory.create(requestModule);
         // Takes deviceProfileProvider and viewProvider, so it must follow both.
-        viewTrackerProvider = CachingProvider.of(ViewTrackerFactory.create(ParentComponent.contextProvider(appModule), (ValueProvider) ExecutorFactory.create(), RootComponent.uiHandler(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, ParentComponent.viewTrackerOptions(appModule), deviceProfileProvider, viewProvider, RootComponent.appInfo(appModule.rootComponent), ParentComponent.viewTrackerConfig(appModule), RootComponent.viewConfig(appModule.rootComponent)));
-        this.trackingListenerProvider = ViewTrackingListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
-        this.requestHandlerProvider = CachingProvider.of(RequestHandlerFactory.create(ParentComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent)));
-        this.responseHandlerProvider = CachingProvider.of(ResponseHandlerFactory.create(ParentComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent), ParentComponent.responseHandlerConfig(appModule)));
+        viewTrackerProvider = DoubleCheck.provider(ViewTrackerFactory.create(ParentComponent.contextProvider(appModule), (Provider) ExecutorFactory.create(), RootComponent.uiHandler(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, ParentComponent.viewTrackerOptions(appModule), deviceProfileProvider, viewProvider, RootComponent.appInfo(appModule.rootComponent), ParentComponent.viewTrackerConfig(appModule), RootComponent.viewConfig(appModule.rootComponent)));
+        this.trackingListenerProvider = ViewTrackingListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
+        this.requestHandlerProvider = DoubleCheck.provider(RequestHandlerFactory.create(ParentComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent)));
+        this.responseHandlerProvider = DoubleCheck.provider(ResponseHandlerFactory.create(ParentComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent), ParentComponent.responseHandlerConfig(appModule)));
         // Needs both request and response handlers above. The click, visibility and completion
         // listeners further down take the same pair.
-        this.stateListenerProvider = CachingProvider.of(HandlerStateListenerFactory.create(requestHandlerProvider, (ValueProvider) ExecutorFactory.create(), responseHandlerProvider));
-        this.stateListenerProviderB = CachingProvider.of(AdapterStateListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
-        this.configListenerProvider = CachingProvider.of(AdapterConfigListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
+        this.stateListenerProvider = DoubleCheck.provider(HandlerStateListenerFactory.create(requestHandlerProvider, (Provider) ExecutorFactory.create(), responseHandlerProvider));
+        this.stateListenerProviderB = DoubleCheck.provider(AdapterStateListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
+        this.configListenerProvider = DoubleCheck.provider(AdapterConfigListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         // One addProvider and one addCollectionProvider, matching builder(1, 1).
-        this.configSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(ParentComponent.configListenerSet(appModule)).addProvider(configListenerProvider).build();
-        this.configEmitterProvider = CachingProvider.of(ConfigEmitterFactory.create(configSetProvider, sessionConfigProvider));
+        this.configSetProvider = SetFactory.<ListenerEntry<ConfigListener>>builder(1, 1).addCollectionProvider(ParentComponent.configListenerSet(appModule)).addProvider(configListenerProvider).build();
+        this.configEmitterProvider = DoubleCheck.provider(ConfigEmitterFactory.create(configSetProvider, sessionConfigProvider));
         // Depends on configEmitterProvider, so config wiring must come before this state listener.
-        this.stateListenerProviderC = ConfigStateListenerFactory.create(configEmitterProvider, (ValueProvider) ExecutorFactory.create());
-        this.stateListenerProviderD = ViewStateListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
-        this.stateSetProvider = CachingProvider.of(ClockStateListenerSetFactory.create(clockProvider, (ValueProvider) ExecutorFactory.create(), configJson));
+        this.stateListenerProviderC = ConfigStateListenerFactory.create(configEmitterProvider, (Provider) ExecutorFactory.create());
+        this.stateListenerProviderD = ViewStateListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
+        this.stateSetProvider = DoubleCheck.provider(ClockStateListenerSetFactory.create(clockProvider, (Provider) ExecutorFactory.create(), configJson));
         // builder(6, 3) counts six addProvider calls (two app listeners plus
         // stateListenerProvider, B, C and D) and three addCollectionProvider calls.
-        this.stateSetProviderB = ProviderSetFactory.builder(6, 3).addProvider(ParentComponent.appStateListener(appModule)).addProvider(ParentComponent.sessionStateListener(appModule)).addCollectionProvider(ParentComponent.stateListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedStateListenerSet(appModule)).addProvider(stateListenerProvider).addProvider(stateListenerProviderB).addProvider(stateListenerProviderC).addProvider(stateListenerProviderD).addCollectionProvider(stateSetProvider).build();
-        this.stateEmitterProvider = CachingProvider.of(StateEmitterFactory.create(stateSetProviderB));
+        this.stateSetProviderB = SetFactory.<ListenerEntry<StateListener>>builder(6, 3).addProvider(ParentComponent.appStateListener(appModule)).addProvider(ParentComponent.sessionStateListener(appModule)).addCollectionProvider(ParentComponent.stateListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedStateListenerSet(appModule)).addProvider(stateListenerProvider).addProvider(stateListenerProviderB).addProvider(stateListenerProviderC).addProvider(stateListenerProviderD).addCollectionProvider(stateSetProvider).build();
+        this.stateEmitterProvider = DoubleCheck.provider(StateEmitterFactory.create(stateSetProviderB));
         // The state observer wraps the state emitter. The request tracking, visibility and
         // playback sets below are built from it, so those sets need the state emitter to exist
         // first.
-        this.stateObserverProvider = CachingProvider.of(StateObserverFactory.create(stateEmitterProvider, sessionConfigProvider, RootComponent.uiHandler(appModule.rootComponent), (ValueProvider) ExecutorFactory.create()));
+        this.stateObserverProvider = DoubleCheck.provider(StateObserverFactory.create(stateEmitterProvider, sessionConfigProvider, RootComponent.uiHandler(appModule.rootComponent), (Provider) ExecutorFactory.create()));
         this.trackingSetProvider = RequestTrackingListenerSetFactory.create(requestModule, stateObserverProvider);
         this.viewHostProvider = ViewHostFactory.create(requestModule, ParentComponent.contextProvider(appModule), ParentComponent.hostConfig(appModule));
         this.viewProviderB = ContainerViewFactory.create(requestModule);
-        this.viewLoaderProvider = CachingProvider.of(ViewLoaderFactory.create(viewHostProvider, ParentComponent.contextProvider(appModule), RootComponent.viewLoaderConfig(appModule.rootComponent), viewProviderB, LoaderOptionsFactory.create()));
-        this.requestTrackingListenerProvider = RequestTrackingListenerFactory.create(requestModule, viewLoaderProvider, (ValueProvider) ExecutorFactory.create());
+        this.viewLoaderProvider = DoubleCheck.provider(ViewLoaderFactory.create(viewHostProvider, ParentComponent.contextProvider(appModule), RootComponent.viewLoaderConfig(appModule.rootComponent), viewProviderB, LoaderOptionsFactory.create()));
+        this.requestTrackingListenerProvider = RequestTrackingListenerFactory.create(requestModule, viewLoaderProvider, (Provider) ExecutorFactory.create());
         // builder(4, 3): four single listeners (app, adapter, view tracker, request) and three
         // collections.
-        this.trackingSetProviderB = ProviderSetFactory.builder(4, 3).addProvider(ParentComponent.appTrackingListener(appModule)).addCollectionProvider(ParentComponent.trackingListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedTrackingListenerSet(appModule)).addProvider(adapterListenerProvider).addProvider(trackingListenerProvider).addCollectionProvider(trackingSetProvider).addProvider(requestTrackingListenerProvider).build();
-        this.trackingEmitterProvider = CachingProvider.of(TrackingEmitterFactory.create(trackingSetProviderB));
-        this.clickListenerProvider = CachingProvider.of(HandlerClickListenerFactory.create(requestHandlerProvider, (ValueProvider) ExecutorFactory.create(), responseHandlerProvider));
-        this.clickListenerProviderB = CachingProvider.of(AdapterClickListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
-        this.clickListenerProviderC = ViewClickListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
+        this.trackingSetProviderB = SetFactory.<ListenerEntry<TrackingListener>>builder(4, 3).addProvider(ParentComponent.appTrackingListener(appModule)).addCollectionProvider(ParentComponent.trackingListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedTrackingListenerSet(appModule)).addProvider(adapterListenerProvider).addProvider(trackingListenerProvider).addCollectionProvider(trackingSetProvider).addProvider(requestTrackingListenerProvider).build();
+        this.trackingEmitterProvider = DoubleCheck.provider(TrackingEmitterFactory.create(trackingSetProviderB));
+        this.clickListenerProvider = DoubleCheck.provider(HandlerClickListenerFactory.create(requestHandlerProvider, (Provider) ExecutorFactory.create(), responseHandlerProvider));
+        this.clickListenerProviderB = DoubleCheck.provider(AdapterClickListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
+        this.clickListenerProviderC = ViewClickListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
         // builder(5, 2): five single click listeners and two app-level collections.
-        this.clickSetProvider = ProviderSetFactory.builder(5, 2).addProvider(ParentComponent.appClickListener(appModule)).addProvider(ParentComponent.sessionClickListener(appModule)).addCollectionProvider(ParentComponent.clickListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedClickListenerSet(appModule)).addProvider(clickListenerProvider).addProvider(clickListenerProviderB).addProvider(clickListenerProviderC).build();
-        this.compositeListenerProvider = CachingProvider.of(ClickEmitterFactory.create(clickSetProvider));
-        this.impressionTrackerProvider = CachingProvider.of(ImpressionTrackerFactory.create(sessionConfigProvider, RootComponent.trackingConsent(appModule.rootComponent)));
-        this.impressionListenerProvider = ImpressionListenerFactory.create(impressionTrackerProvider, (ValueProvider) ExecutorFactory.create());
-        this.impressionSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(ParentComponent.impressionListenerSet(appModule)).addProvider(impressionListenerProvider).build();
-        this.impressionEmitterProvider = CachingProvider.of(ImpressionEmitterFactory.create(impressionSetProvider));
-        this.loadListenerProvider = CachingProvider.of(RegistryLoadListenerFactory.create(listenerRegistry, storeProvider));
-        this.loadListenerProviderB = ViewLoadListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
+        this.clickSetProvider = SetFactory.<ListenerEntry<ClickListener>>builder(5, 2).addProvider(ParentComponent.appClickListener(appModule)).addProvider(ParentComponent.sessionClickListener(appModule)).addCollectionProvider(ParentComponent.clickListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedClickListenerSet(appModule)).addProvider(clickListenerProvider).addProvider(clickListenerProviderB).addProvider(clickListenerProviderC).build();
+        this.compositeListenerProvider = DoubleCheck.provider(ClickEmitterFactory.create(clickSetProvider));
+        this.impressionTrackerProvider = DoubleCheck.provider(ImpressionTrackerFactory.create(sessionConfigProvider, RootComponent.trackingConsent(appModule.rootComponent)));
+        this.impressionListenerProvider = ImpressionListenerFactory.create(impressionTrackerProvider, (Provider) ExecutorFactory.create());
+        this.impressionSetProvider = SetFactory.<ListenerEntry<ImpressionListener>>builder(1, 1).addCollectionProvider(ParentComponent.impressionListenerSet(appModule)).addProvider(impressionListenerProvider).build();
+        this.impressionEmitterProvider = DoubleCheck.provider(ImpressionEmitterFactory.create(impressionSetProvider));
+        this.loadListenerProvider = DoubleCheck.provider(RegistryLoadListenerFactory.create(listenerRegistry, storeProvider));
+        this.loadListenerProviderB = ViewLoadListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
         this.pageConfigProvider = PageConfigFactory.create(requestModule);
-        this.pageLoaderProvider = CachingProvider.of(PageLoaderFactory.create(ParentComponent.contextProvider(appModule), pageConfigProvider, sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), LoaderOptionsFactory.create()));
+        this.pageLoaderProvider = DoubleCheck.provider(PageLoaderFactory.create(ParentComponent.contextProvider(appModule), pageConfigProvider, sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), LoaderOptionsFactory.create()));
         this.loadListenerProviderC = PageLoadListenerFactory.create(requestModule, pageLoaderProvider);
         this.loadListenerProviderD = RequestLoadListenerFactory.create(requestModule, ParentComponent.appContextProvider(appModule), RootComponent.appSettings(appModule.rootComponent), sessionConfigProvider, ParentComponent.hostConfig(appModule));
         // builder(8, 3). The eight addProvider calls are the four app-level listeners plus
         // loadListenerProvider through loadListenerProviderD. The three addCollectionProvider
         // calls are the app, shared and session sets.
-        this.loadSetProvider = ProviderSetFactory.builder(8, 3).addProvider(ParentComponent.appLoadListener(appModule)).addProvider(ParentComponent.sessionLoadListener(appModule)).addProvider(ParentComponent.requestLoadListener(appModule)).addCollectionProvider(ParentComponent.loadListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedLoadListenerSet(appModule)).addCollectionProvider(ParentComponent.sessionLoadListenerSet(appModule)).addProvider(ParentComponent.pageLoadListener(appModule)).addProvider(loadListenerProvider).addProvider(loadListenerProviderB).addProvider(loadListenerProviderC).addProvider(loadListenerProviderD).build();
-        this.loadEmitterProvider = CachingProvider.of(LoadEmitterFactory.create(loadSetProvider));
+        this.loadSetProvider = SetFactory.<ListenerEntry<LoadListener>>builder(8, 3).addProvider(ParentComponent.appLoadListener(appModule)).addProvider(ParentComponent.sessionLoadListener(appModule)).addProvider(ParentComponent.requestLoadListener(appModule)).addCollectionProvider(ParentComponent.loadListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedLoadListenerSet(appModule)).addCollectionProvider(ParentComponent.sessionLoadListenerSet(appModule)).addProvider(ParentComponent.pageLoadListener(appModule)).addProvider(loadListenerProvider).addProvider(loadListenerProviderB).addProvider(loadListenerProviderC).addProvider(loadListenerProviderD).build();
+        this.loadEmitterProvider = DoubleCheck.provider(LoadEmitterFactory.create(loadSetProvider));
         // The bridge wraps trackingEmitterProvider, so the tracking wiring above must already be
         // complete.
-        this.trackingBridgeProvider = CachingProvider.of(TrackingBridgeFactory.create(trackingEmitterProvider));
+        this.trackingBridgeProvider = DoubleCheck.provider(TrackingBridgeFactory.create(trackingEmitterProvider));
         this.overlayListenerProvider = RegistryOverlayListenerFactory.create(listenerRegistry, trackingBridgeProvider);
-        this.overlayListenerProviderB = CachingProvider.of(AdapterOverlayListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
+        this.overlayListenerProviderB = DoubleCheck.provider(AdapterOverlayListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         this.overlayListenerProviderC = PageOverlayListenerFactory.create(requestModule, pageLoaderProvider);
         // builder(3, 1): three single overlay listeners and the app-level collection.
-        this.overlaySetProvider = ProviderSetFactory.builder(3, 1).addCollectionProvider(ParentComponent.overlayListenerSet(appModule)).addProvider(overlayListenerProvider).addProvider(overlayListenerProviderB).addProvider(overlayListenerProviderC).build();
-        this.overlayListenerSetProvider = CachingProvider.of(OverlayEmitterFactory.create(overlaySetProvider));
+        this.overlaySetProvider = SetFactory.<ListenerEntry<OverlayListener>>builder(3, 1).addCollectionProvider(ParentComponent.overlayListenerSet(appModule)).addProvider(overlayListenerProvider).addProvider(overlayListenerProviderB).addProvider(overlayListenerProviderC).build();
+        this.overlayListenerSetProvider = DoubleCheck.provider(OverlayEmitterFactory.create(overlaySetProvider));
         // builder(0, 1): only the app-level collection contributes lifecycle listeners.
-        this.lifecycleSetProvider = ProviderSetFactory.builder(0, 1).addCollectionProvider(ParentComponent.lifecycleListenerSet(appModule)).build();
-        this.lifecycleEmitterProvider = CachingProvider.of(LifecycleEmitterFactory.create(lifecycleSetProvider));
-        this.visibilityListenerProvider = CachingProvider.of(HandlerVisibilityListenerFactory.create(requestHandlerProvider, (ValueProvider) ExecutorFactory.create(), responseHandlerProvider));
+        this.lifecycleSetProvider = SetFactory.<ListenerEntry<LifecycleListener>>builder(0, 1).addCollectionProvider(ParentComponent.lifecycleListenerSet(appModule)).build();
+        this.lifecycleEmitterProvider = DoubleCheck.provider(LifecycleEmitterFactory.create(lifecycleSetProvider));
+        this.visibilityListenerProvider = DoubleCheck.provider(HandlerVisibilityListenerFactory.create(requestHandlerProvider, (Provider) ExecutorFactory.create(), responseHandlerProvider));
         this.visibilitySetProvider = RequestVisibilityListenerSetFactory.create(requestModule, stateObserverProvider);
         // builder(1, 1). The handler visibility listener is combined with the set derived from the
         // state observer.
-        this.visibilitySetProviderB = ProviderSetFactory.builder(1, 1).addProvider(visibilityListenerProvider).addCollectionProvider(visibilitySetProvider).build();
-        this.visibilityEmitterProvider = CachingProvider.of(VisibilityEmitterFactory.create(visibilitySetProviderB));
-        this.playbackListenerProvider = CachingProvider.of(AdapterPlaybackListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
-        this.playbackListenerProviderB = ViewPlaybackListenerFactory.create(viewTrackerProvider, (ValueProvider) ExecutorFactory.create());
+        this.visibilitySetProviderB = SetFactory.<ListenerEntry<VisibilityListener>>builder(1, 1).addProvider(visibilityListenerProvider).addCollectionProvider(visibilitySetProvider).build();
+        this.visibilityEmitterProvider = DoubleCheck.provider(VisibilityEmitterFactory.create(visibilitySetProviderB));
+        this.playbackListenerProvider = DoubleCheck.provider(AdapterPlaybackListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
+        this.playbackListenerProviderB = ViewPlaybackListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
         this.playbackSetProvider = RequestPlaybackListenerSetFactory.create(requestModule, stateObserverProvider);
         // builder(2, 2): adapter and view playback listeners plus the app and request collections.
-        this.playbackSetProviderB = ProviderSetFactory.builder(2, 2).addCollectionProvider(ParentComponent.playbackListenerSet(appModule)).addProvider(playbackListenerProvider).addProvider(playbackListenerProviderB).addCollectionProvider(playbackSetProvider).build();
-        // Not wrapped in CachingProvider. The completion emitter below takes this provider as its
+        this.playbackSetProviderB = SetFactory.<ListenerEntry<PlaybackListener>>builder(2, 2).addCollectionProvider(ParentComponent.playbackListenerSet(appModule)).addProvider(playbackListenerProvider).addProvider(playbackListenerProviderB).addCollectionProvider(playbackSetProvider).build();
+        // Not wrapped in DoubleCheck. The completion emitter below takes this provider as its
         // first input.
         this.playbackEmitterProvider = PlaybackEmitterFactory.create(playbackSetProviderB);
-        this.completionListenerProvider = CachingProvider.of(HandlerCompletionListenerFactory.create(requestHandlerProvider, (ValueProvider) ExecutorFactory.create(), responseHandlerProvider));
+        this.completionListenerProvider = DoubleCheck.provider(HandlerCompletionListenerFactory.create(requestHandlerProvider, (Provider) ExecutorFactory.create(), responseHandlerProvider));
         // builder(1, 0): the handler completion listener is the only contributor.
-        this.completionSetProvider = ProviderSetFactory.builder(1, 0).addProvider(completionListenerProvider).build();
+        this.completionSetProvider = SetFactory.<ListenerEntry<CompletionListener>>builder(1, 0).addProvider(completionListenerProvider).build();
         // Takes the playback emitter, so it must follow it.
-        this.completionEmitterProvider = CachingProvider.of(CompletionEmitterFactory.create(playbackEmitterProvider, completionSetProvider, (ValueProvider) ExecutorFactory.create()));
-        this.reportSetProvider = CachingProvider.of(ClockReportListenerSetFactory.create(clockProvider, (ValueProvider) ExecutorFactory.create(), configJson));
+        this.completionEmitterProvider = DoubleCheck.provider(CompletionEmitterFactory.create(playbackEmitterProvider, completionSetProvider, (Provider) ExecutorFactory.create()));
+        this.reportSetProvider = DoubleCheck.provider(ClockReportListenerSetFactory.create(clockProvider, (Provider) ExecutorFactory.create(), configJson));
         // builder(0, 2): app-level report listeners plus the clock-derived set, with no single
         // entries.
-        this.reportSetProviderB = ProviderSetFactory.builder(0, 2).addCollectionProvider(ParentComponent.reportListenerSet(appModule)).addCollectionProvider(reportSetProvider).build();
-        this.reportEmitterProvider = CachingProvider.of(ReportEmitterFactory.create(ParentComponent.appContextProvider(appModule), reportSetProviderB, sessionConfigProvider));
-        this.eventLoggerProvider = CachingProvider.of(EventLoggerFactory.create(eventRecorder, ParentComponent.appContextProvider(appModule), RootComponent.appSettings(appModule.rootComponent), sessionConfigProvider, RootComponent.loggerConfig(appModule.rootComponent)));
+        this.reportSetProviderB = SetFactory.<ListenerEntry<ReportListener>>builder(0, 2).addCollectionProvider(ParentComponent.reportListenerSet(appModule)).addCollectionProvider(reportSetProvider).build();
+        this.reportEmitterProvider = DoubleCheck.provider(ReportEmitterFactory.create(ParentComponent.appContextProvider(appModule), reportSetProviderB, sessionConfigProvider));
+        this.eventLoggerProvider = DoubleCheck.provider(EventLoggerFactory.create(eventRecorder, ParentComponent.appContextProvider(appModule), RootComponent.appSettings(appModule.rootComponent), sessionConfigProvider, RootComponent.loggerConfig(appModule.rootComponent)));
         // Takes sessionTracker and the event logger from the line above.
-        this.overlayMonitorProvider = CachingProvider.of(OverlayMonitorFactory.create(sessionTracker, ParentComponent.appContextProvider(appModule), eventLoggerProvider));
+        this.overlayMonitorProvider = DoubleCheck.provider(OverlayMonitorFactory.create(sessionTracker, ParentComponent.appContextProvider(appModule), eventLoggerProvider));
         this.rewardListenerProvider = RequestRewardListenerFactory.create(requestModule, RootComponent.callbackExecutor(appModule.rootComponent));
         // builder(1, 1): the app collection plus the request reward listener.
-        this.rewardSetProvider = ProviderSetFactory.builder(1, 1).addCollectionProvider(ParentComponent.rewardListenerSet(appModule)).addProvider(rewardListenerProvider).build();
-        this.rewardEmitterProvider = CachingProvider.of(RewardEmitterFactory.create(rewardSetProvider));
+        this.rewardSetProvider = SetFactory.<ListenerEntry<RewardListener>>builder(1, 1).addCollectionProvider(ParentComponent.rewardListenerSet(appModule)).addProvider(rewardListenerProvider).build();
+        this.rewardEmitterProvider = DoubleCheck.provider(RewardEmitterFactory.create(rewardSetProvider));
         // The presenter takes click, tracking, overlay, report, clock, reward and context-callback
         // emitters. It must come after every one of them is assigned.
-        this.adPresenterProvider = CachingProvider.of(AdPresenterFactory.create(compositeListenerProvider, trackingEmitterProvider, ParentComponent.presenterConfig(appModule), overlayListenerSetProvider, ParentComponent.screenMonitor(appModule), RootComponent.callbackExecutor(appModule.rootComponent), reportEmitterProvider, clockProvider, overlayMonitorProvider, bannerProvider, eventLoggerProvider, RootComponent.appInfo(appModule.rootComponent), rewardEmitterProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent)));
-        this.resizeHandlerProvider = CachingProvider.of(ResizeHandlerFactory.create(bannerProvider));
+        this.adPresenterProvider = DoubleCheck.provider(AdPresenterFactory.create(compositeListenerProvider, trackingEmitterProvider, ParentComponent.presenterConfig(appModule), overlayListenerSetProvider, ParentComponent.screenMonitor(appModule), RootComponent.callbackExecutor(appModule.rootComponent), reportEmitterProvider, clockProvider, overlayMonitorProvider, bannerProvider, eventLoggerProvider, RootComponent.appInfo(appModule.rootComponent), rewardEmitterProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent)));
+        this.resizeHandlerProvider = DoubleCheck.provider(ResizeHandlerFactory.create(bannerProvider));
         this.resizeSetProvider = RequestResizeListenerSetFactory.create(resizeHandlerProvider);
         // builder(0, 1): only the request resize set contributes.
-        this.resizeSetProviderB = ProviderSetFactory.builder(0, 1).addCollectionProvider(resizeSetProvider).build();
-        this.resizeEmitterProvider = CachingProvider.of(ResizeEmitterFactory.create(resizeSetProviderB));
+        this.resizeSetProviderB = SetFactory.<ListenerEntry<ResizeListener>>builder(0, 1).addCollectionProvider(resizeSetProvider).build();
+        this.resizeEmitterProvider = DoubleCheck.provider(ResizeEmitterFactory.create(resizeSetProviderB));
         // Built last, because it needs both the overlay emitter and the resize emitter assigned
         // above.
-        this.overlayControllerProvider = CachingProvider.of(OverlayControllerFactory.create(overlayListenerSetProvider, (ValueProvider) resizeEmitterProvider));
+        this.overlayControllerProvider = DoubleCheck.provider(OverlayControllerFactory.create(overlayListenerSetProvider, (Provider) resizeEmitterProvider));
     }
 
     // Delegates to the main constructor; the extra marker argument is ignored.

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
  * Produces a ContextModule from whatever context the wrapped provider yields.
  */
 public final class ContextModuleFactory implements Factory {
-    public final ValueProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextModuleFactory(ValueProvider<Context> contextProvider) {
+    public ContextModuleFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -21,7 +23,7 @@ public final class ContextModuleFactory implements Factory {
         return new ContextModule(context);
     }
 
-    public static ContextModuleFactory create(ValueProvider<Context> contextProvider) {
+    public static ContextModuleFactory create(Provider<Context> contextProvider) {
         return new ContextModuleFactory(contextProvider);
     }
 }

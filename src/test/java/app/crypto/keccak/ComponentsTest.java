@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import dagger.internal.DelegateFactory;
+
 import java.util.Set;
 
 import org.junit.Test;
@@ -60,7 +62,7 @@ public class ComponentsTest {
         AdController controller = component.getAnalytics();
         assertSame(controller, component.getAnalytics());
         LoadedCommand loaded = (LoadedCommand) controller.inputs.get(7);
-        assertSame(controller, ((DelegateProvider<?>) loaded.inputs.get(1)).get());
+        assertSame(controller, ((DelegateFactory<?>) loaded.inputs.get(1)).get());
         Snapshot snapshot = component.createSnapshot();
         assertTrue(snapshot.inputs.get(5) instanceof OverlayListenerSet);
         assertNotNull(component.createLogger());
