@@ -23,309 +23,309 @@ import org.json.JSONObject;
  * providers and from set providers, then passed to the emitter that uses it.
  */
 public final class AdsComponent extends AdsComponentBase {
-    public final ParentComponent appModule;
+    public final ParentComponent component;
 
     /**
-     * Field initializers run before the constructor body, so asModule and rb0Module are non-null
+     * Field initializers run before the constructor body, so stateHolder and lockHolder are non-null
      * when the provider chains below use them.
      */
-    public final StateHolder asModule = new StateHolder();
+    public final StateHolder stateHolder = new StateHolder();
 
-    public final LockHolder rb0Module = new LockHolder();
+    public final LockHolder lockHolder = new LockHolder();
 
-    public final WrapperModule uqModule;
+    public final WrapperModule wrapper;
 
-    public final PlatformModule w10Module;
+    public final PlatformModule platform;
 
-    public final TimeModule yrModule;
-    public final DispatcherModule wtModule;
+    public final TimeModule timeModule;
+    public final DispatcherModule dispatcherModule;
     /**
      * These fields are not final. Reassigning one after construction does not reach the providers
      * that already captured the old reference.
      */
-    public Provider<SessionKey> k71Provider;
-    public Provider etProvider;
-    public Provider<BoundListener<AdConfigListener>> qsVuListenerProvider;
-    public Provider<DeviceInfo> t0Provider;
-    public Provider<JSONObject> jsonObjectProvider;
-    public Provider<AdId> bc2Provider;
-    public Provider<Purchase> emProvider;
-    public Provider<Billing> wlProvider;
-    public Provider<DataStore> gmProvider;
-    public Provider<Set<BoundListener<AdConfigListener>>> omVuListenerSetProvider;
-    public Provider<PlatformInfo> ggProvider;
-    public Provider<LockSession> pb0Provider;
-    public Provider<BoundListener<AdConfigListener>> ub0VuListenerProvider;
-    public Provider<Set<BoundListener<AdConfigListener>>> vuListenerSetProvider;
-    public Provider<AdConfigEmitter> uuProvider;
-    public Provider<PageCache> twProvider;
-    public Provider<BoundListener<SessionStateListener>> csZtListenerProvider;
-    public Provider<UserData> u71Provider;
-    public Provider<EventLog> l71Provider;
-    public Provider<Tracker> k81Provider;
-    public Provider<View> o20ViewProvider;
-    public Provider<AdRequest> slProvider;
-    public Provider<BoundListener<SessionStateListener>> vrZtListenerProvider;
-    public Provider<AppState> nd0Provider;
-    public Provider<NetworkState> si0Provider;
-    public Provider<BoundListener<AppInfoListener>> nsSuListenerProvider;
-    public Provider<BoundListener<AppInfoListener>> isSuListenerProvider;
-    public Provider<BoundListener<ResourceListener>> iwListenerProvider;
-    public Provider<Set<BoundListener<ResourceListener>>> iwListenerSetProvider;
-    public Provider<ResourceEmitter> dwProvider;
-    public Provider<BoundListener<AppInfoListener>> zqSuListenerProvider;
-    public Provider<BoundListener<AppInfoListener>> xrSuListenerProvider;
-    public Provider<Set<BoundListener<AppInfoListener>>> jmSuListenerSetProvider;
-    public Provider<Set<BoundListener<AppInfoListener>>> suListenerSetProvider;
-    public Provider<AppInfoEmitter> ruProvider;
-    public Provider<Connectivity> ysProvider;
-    public Provider<Set<BoundListener<SessionStateListener>>> j20ZtListenerSetProvider;
-    public Provider<LogEvent> k9Provider;
-    public Provider<View> a20ViewProvider;
-    public Provider<Screen> j30Provider;
-    public Provider<BoundListener<SessionStateListener>> k20ZtListenerProvider;
-    public Provider<Set<BoundListener<SessionStateListener>>> ztListenerSetProvider;
-    public Provider<SessionStateEmitter> avProvider;
-    public Provider<BoundListener<RequestPolicyListener>> osXg2ListenerProvider;
-    public Provider<BoundListener<RequestPolicyListener>> dsXg2ListenerProvider;
-    public Provider<BoundListener<RequestPolicyListener>> srXg2ListenerProvider;
-    public Provider<Set<BoundListener<RequestPolicyListener>>> xg2ListenerSetProvider;
-    public Provider<RequestPolicyEmitter> ytProvider;
-    public Provider<Timer> c10Provider;
-    public Provider<BoundListener<NetworkInfoListener>> z00ListenerProvider;
-    public Provider<Set<BoundListener<NetworkInfoListener>>> z00ListenerSetProvider;
-    public Provider<NetworkInfoEmitter> y00Provider;
-    public Provider<BoundListener<CacheListener>> psQvListenerProvider;
-    public Provider<BoundListener<CacheListener>> wrQvListenerProvider;
-    public Provider<Device> f30Provider;
-    public Provider<BoundListener<CacheListener>> e20QvListenerProvider;
-    public Provider<BoundListener<CacheListener>> c20QvListenerProvider;
-    public Provider<Set<BoundListener<CacheListener>>> qvListenerSetProvider;
-    public Provider<CacheEmitter> lvProvider;
-    public Provider<SessionWrapper> xqProvider;
-    public Provider<BoundListener<TimeoutListener>> jsListenerInterfaceProvider;
-    public Provider<BoundListener<TimeoutListener>> ksListenerInterfaceProvider;
-    public Provider<Set<BoundListener<TimeoutListener>>> qmListenerInterfaceSetProvider;
-    public Provider<BoundListener<TimeoutListener>> h20ListenerInterfaceProvider;
-    public Provider<Set<BoundListener<TimeoutListener>>> listenerInterfaceSetProvider;
-    public Provider<TimeoutEmitter> yvProvider;
-    public Provider<Set<BoundListener<ClockListener>>> handlerListenerSetProvider;
-    public Provider<ClockEmitter> j10Provider;
-    public Provider<BoundListener<RetryListener>> hyListenerProvider;
-    public Provider<Set<BoundListener<RetryListener>>> d20HyListenerSetProvider;
-    public Provider<Set<BoundListener<RetryListener>>> hyListenerSetProvider;
-    public Provider<RetryEmitter> dyProvider;
-    public Provider<BoundListener<QueueListener>> esOuListenerProvider;
-    public Provider<BoundListener<QueueListener>> urOuListenerProvider;
-    public Provider<Set<BoundListener<QueueListener>>> b20OuListenerSetProvider;
-    public Provider<Set<BoundListener<QueueListener>>> ouListenerSetProvider;
-    public Provider<QueueEmitter> luProvider;
-    public Provider<BoundListener<CookieListener>> duListenerProvider;
+    public Provider<SessionKey> sessionKeyProvider;
+    public Provider sharedListenerProvider;
+    public Provider<BoundListener<AdConfigListener>> sharedAdConfigListener;
+    public Provider<DeviceInfo> deviceInfoProvider;
+    public Provider<JSONObject> sessionJsonProvider;
+    public Provider<AdId> adIdProvider;
+    public Provider<Purchase> purchaseProvider;
+    public Provider<Billing> billingProvider;
+    public Provider<DataStore> dataStoreProvider;
+    public Provider<Set<BoundListener<AdConfigListener>>> dataStoreAdConfigListeners;
+    public Provider<PlatformInfo> platformInfoProvider;
+    public Provider<LockSession> lockSessionProvider;
+    public Provider<BoundListener<AdConfigListener>> lockAdConfigListener;
+    public Provider<Set<BoundListener<AdConfigListener>>> adConfigListeners;
+    public Provider<AdConfigEmitter> adConfigProvider;
+    public Provider<PageCache> pageCacheProvider;
+    public Provider<BoundListener<SessionStateListener>> pageCacheSessionStateListener;
+    public Provider<UserData> userDataProvider;
+    public Provider<EventLog> eventLogProvider;
+    public Provider<Tracker> trackerProvider;
+    public Provider<View> contentView;
+    public Provider<AdRequest> adRequestProvider;
+    public Provider<BoundListener<SessionStateListener>> adRequestSessionStateListener;
+    public Provider<AppState> appStateProvider;
+    public Provider<NetworkState> networkProvider;
+    public Provider<BoundListener<AppInfoListener>> appStateAppInfoListener;
+    public Provider<BoundListener<AppInfoListener>> pageCacheAppInfoListener;
+    public Provider<BoundListener<ResourceListener>> pageCacheResourceListener;
+    public Provider<Set<BoundListener<ResourceListener>>> resourceListeners;
+    public Provider<ResourceEmitter> resourceProvider;
+    public Provider<BoundListener<AppInfoListener>> resourceAppInfoListener;
+    public Provider<BoundListener<AppInfoListener>> adRequestAppInfoListener;
+    public Provider<Set<BoundListener<AppInfoListener>>> dataStoreAppInfoListeners;
+    public Provider<Set<BoundListener<AppInfoListener>>> appInfoListeners;
+    public Provider<AppInfoEmitter> appInfoProvider;
+    public Provider<Connectivity> connectivityProvider;
+    public Provider<Set<BoundListener<SessionStateListener>>> connectivitySessionStateListeners;
+    public Provider<LogEvent> logEventProvider;
+    public Provider<View> containerView;
+    public Provider<Screen> screenProvider;
+    public Provider<BoundListener<SessionStateListener>> screenSessionStateListener;
+    public Provider<Set<BoundListener<SessionStateListener>>> sessionStateListeners;
+    public Provider<SessionStateEmitter> sessionStateProvider;
+    public Provider<BoundListener<RequestPolicyListener>> appStateRequestPolicyListener;
+    public Provider<BoundListener<RequestPolicyListener>> pageCacheRequestPolicyListener;
+    public Provider<BoundListener<RequestPolicyListener>> adRequestRequestPolicyListener;
+    public Provider<Set<BoundListener<RequestPolicyListener>>> requestPolicyListeners;
+    public Provider<RequestPolicyEmitter> requestPolicyProvider;
+    public Provider<Timer> timerProvider;
+    public Provider<BoundListener<NetworkInfoListener>> timerNetworkInfoListener;
+    public Provider<Set<BoundListener<NetworkInfoListener>>> networkInfoListeners;
+    public Provider<NetworkInfoEmitter> networkInfoProvider;
+    public Provider<BoundListener<CacheListener>> sharedCacheListener;
+    public Provider<BoundListener<CacheListener>> adRequestCacheListener;
+    public Provider<Device> deviceProvider;
+    public Provider<BoundListener<CacheListener>> deviceCacheListener;
+    public Provider<BoundListener<CacheListener>> platformCacheListener;
+    public Provider<Set<BoundListener<CacheListener>>> cacheListeners;
+    public Provider<CacheEmitter> cacheProvider;
+    public Provider<SessionWrapper> sessionWrapperProvider;
+    public Provider<BoundListener<TimeoutListener>> sessionWrapperTimeoutListener;
+    public Provider<BoundListener<TimeoutListener>> pageCacheTimeoutListener;
+    public Provider<Set<BoundListener<TimeoutListener>>> dataStoreTimeoutListeners;
+    public Provider<BoundListener<TimeoutListener>> deviceTimeoutListener;
+    public Provider<Set<BoundListener<TimeoutListener>>> timeoutListeners;
+    public Provider<TimeoutEmitter> timeoutProvider;
+    public Provider<Set<BoundListener<ClockListener>>> clockListeners;
+    public Provider<ClockEmitter> clockProvider;
+    public Provider<BoundListener<RetryListener>> appStateRetryListener;
+    public Provider<Set<BoundListener<RetryListener>>> connectivityRetryListeners;
+    public Provider<Set<BoundListener<RetryListener>>> retryListeners;
+    public Provider<RetryEmitter> retryProvider;
+    public Provider<BoundListener<QueueListener>> pageCacheQueueListener;
+    public Provider<BoundListener<QueueListener>> adRequestQueueListener;
+    public Provider<Set<BoundListener<QueueListener>>> connectivityQueueListeners;
+    public Provider<Set<BoundListener<QueueListener>>> queueListeners;
+    public Provider<QueueEmitter> queueProvider;
+    public Provider<BoundListener<CookieListener>> appStateCookieListener;
     public Provider<Set<BoundListener<CookieListener>>> duListenerSetProvider;
-    public Provider<CookieEmitter> guProvider;
-    public Provider<Header> h30Provider;
-    public Provider<Set<BoundListener<RedirectListener>>> m20L00ListenerSetProvider;
-    public Provider<Set<BoundListener<RedirectListener>>> l00ListenerSetProvider;
-    public Provider<RedirectEmitter> q00Provider;
-    public Provider<Throttle> u20Provider;
-    public Provider<Set<BoundListener<SinkListener>>> nmEc2ListenerSetProvider;
-    public Provider<Set<BoundListener<SinkListener>>> ec2ListenerSetProvider;
-    public Provider<SinkEmitter> t00Provider;
-    public Provider<LogSink> g9Provider;
-    public Provider<SinkRegistry> bsProvider;
-    public Provider<BoundListener<HandlerListener>> eyListenerProvider;
-    public Provider<Set<BoundListener<HandlerListener>>> eyListenerSetProvider;
-    public Provider<HandlerEmitter> zxProvider;
-    public Provider<Panel> cb0Provider;
+    public Provider<CookieEmitter> cookieProvider;
+    public Provider<Header> headerProvider;
+    public Provider<Set<BoundListener<RedirectListener>>> headerRedirectListeners;
+    public Provider<Set<BoundListener<RedirectListener>>> redirectListeners;
+    public Provider<RedirectEmitter> redirectProvider;
+    public Provider<Throttle> throttleProvider;
+    public Provider<Set<BoundListener<SinkListener>>> dataStoreSinkListeners;
+    public Provider<Set<BoundListener<SinkListener>>> sinkListeners;
+    public Provider<SinkEmitter> sinkProvider;
+    public Provider<LogSink> logSinkProvider;
+    public Provider<SinkRegistry> sinkRegistry;
+    public Provider<BoundListener<HandlerListener>> platformHandlerListener;
+    public Provider<Set<BoundListener<HandlerListener>>> handlerListeners;
+    public Provider<HandlerEmitter> handlerEmitterProvider;
+    public Provider<Panel> panelProvider;
 
     // Accessor constructor; the last argument is not used.
-    public AdsComponent(ParentComponent appModule,
-            WrapperModule uqModule,
-            PlatformModule w10Module,
+    public AdsComponent(ParentComponent component,
+            WrapperModule wrapper,
+            PlatformModule platform,
             ConstructorMarker marker) {
-        this(appModule, uqModule, w10Module);
+        this(component, wrapper, platform);
     }
 
     /**
      * Statement order is dependency order. Each provider is passed by reference into later
      * factories, so a field read before its assignment would be passed as null. For example,
-     * k71Provider must come first because nearly every later factory takes it.
+     * sessionKeyProvider must come first because nearly every later factory takes it.
      */
-    public AdsComponent(ParentComponent appModule, WrapperModule uqModule, PlatformModule w10Module) {
+    public AdsComponent(ParentComponent component, WrapperModule wrapper, PlatformModule platform) {
         super();
-        this.appModule = appModule;
-        this.uqModule = uqModule;
-        this.w10Module = w10Module;
-        // These are assigned before g9Provider and bsProvider, which take wtModule and yrModule.
-        yrModule = new TimeModule();
-        wtModule = new DispatcherModule();
-        k71Provider = SessionKeyFactory.create(uqModule);
-        // etProvider is assigned inside the argument list, so it is set as soon as this statement
-        // runs. psQvListenerProvider reads it further down, so this statement must stay ahead of
+        this.component = component;
+        this.wrapper = wrapper;
+        this.platform = platform;
+        // These are assigned before logSinkProvider and sinkRegistry, which take dispatcherModule and timeModule.
+        timeModule = new TimeModule();
+        dispatcherModule = new DispatcherModule();
+        sessionKeyProvider = SessionKeyFactory.create(wrapper);
+        // sharedListenerProvider is assigned inside the argument list, so it is set as soon as this statement
+        // runs. sharedCacheListener reads it further down, so this statement must stay ahead of
         // that one.
-        qsVuListenerProvider = DoubleCheck.provider(SharedAdConfigListenerFactory.create(asModule,
-                etProvider = DoubleCheck.provider(SharedListenerFactory.create(ParentComponent.contextProvider(appModule), k71Provider, RootComponent.listenerConfigProvider(appModule.rootComponent)))));
-        t0Provider = DoubleCheck.provider(DeviceInfoFactory.create(RootComponent.deviceInfoSourceProvider(appModule.rootComponent)));
-        jsonObjectProvider = DoubleCheck.provider(SessionJsonFactory.create(k71Provider));
-        bc2Provider = DoubleCheck.provider(AdIdFactory.create(k71Provider, RootComponent.clockSourceProvider(appModule.rootComponent), jsonObjectProvider, CurrentTimeFactory.create()));
-        emProvider = DoubleCheck.provider(PurchaseFactory.create(ParentComponent.applicationProvider(appModule), bc2Provider));
+        sharedAdConfigListener = DoubleCheck.provider(SharedAdConfigListenerFactory.create(stateHolder,
+                sharedListenerProvider = DoubleCheck.provider(SharedListenerFactory.create(ParentComponent.contextProvider(component), sessionKeyProvider, RootComponent.listenerConfigProvider(component.rootComponent)))));
+        deviceInfoProvider = DoubleCheck.provider(DeviceInfoFactory.create(RootComponent.deviceInfoSourceProvider(component.rootComponent)));
+        sessionJsonProvider = DoubleCheck.provider(SessionJsonFactory.create(sessionKeyProvider));
+        adIdProvider = DoubleCheck.provider(AdIdFactory.create(sessionKeyProvider, RootComponent.clockSourceProvider(component.rootComponent), sessionJsonProvider, CurrentTimeFactory.create()));
+        purchaseProvider = DoubleCheck.provider(PurchaseFactory.create(ParentComponent.applicationProvider(component), adIdProvider));
         // The raw Provider casts are unchecked. A wrong element type surfaces only when a value is
         // taken from the provider.
-        wlProvider = DoubleCheck.provider(BillingFactory.create(bc2Provider, t0Provider, (Provider) BackgroundExecutorFactory.create()));
-        // gmProvider is assigned here as an argument and reused by the data store's app info, timeout
+        billingProvider = DoubleCheck.provider(BillingFactory.create(adIdProvider, deviceInfoProvider, (Provider) BackgroundExecutorFactory.create()));
+        // dataStoreProvider is assigned here as an argument and reused by the data store's app info, timeout
         // and sink listener sets and by the panel further down.
-        omVuListenerSetProvider = DoubleCheck.provider(DataStoreAdConfigListenersFactory.create(gmProvider = DoubleCheck.provider(DataStoreFactory.create(t0Provider, emProvider,
-                RootComponent.executorProvider(appModule.rootComponent), wlProvider, RootComponent.storageConfigProvider(appModule.rootComponent))), (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
-        ub0VuListenerProvider = LockSessionAdConfigListenerFactory.create(rb0Module, pb0Provider = LockSessionFactory.create(ggProvider = PlatformInfoFactory.create(w10Module)));
+        dataStoreAdConfigListeners = DoubleCheck.provider(DataStoreAdConfigListenersFactory.create(dataStoreProvider = DoubleCheck.provider(DataStoreFactory.create(deviceInfoProvider, purchaseProvider,
+                RootComponent.executorProvider(component.rootComponent), billingProvider, RootComponent.storageConfigProvider(component.rootComponent))), (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
+        lockAdConfigListener = LockSessionAdConfigListenerFactory.create(lockHolder, lockSessionProvider = LockSessionFactory.create(platformInfoProvider = PlatformInfoFactory.create(platform)));
         // The two numbers passed to SetFactory.builder equal the calls that follow. The first counts
         // addProvider calls (single providers) and the second counts addCollectionProvider calls (set providers).
         // Here 2 and 3 cover the shared and lock listeners, the two parent sets and the data store's. Update both numbers whenever
         // a contributor is added or removed.
-        uuProvider = DoubleCheck.provider(AdConfigEmitterFactory.create(vuListenerSetProvider = SetFactory.<BoundListener<AdConfigListener>>builder(2, 3).addCollectionProvider(ParentComponent.adConfigListenersProvider(appModule)).addCollectionProvider(ParentComponent.extraAdConfigListenersProvider(appModule))
-                .addProvider(qsVuListenerProvider).addCollectionProvider(omVuListenerSetProvider).addProvider(ub0VuListenerProvider).build()));
-        // twProvider is assigned here and shared by the page cache listeners below, and
+        adConfigProvider = DoubleCheck.provider(AdConfigEmitterFactory.create(adConfigListeners = SetFactory.<BoundListener<AdConfigListener>>builder(2, 3).addCollectionProvider(ParentComponent.adConfigListenersProvider(component)).addCollectionProvider(ParentComponent.extraAdConfigListenersProvider(component))
+                .addProvider(sharedAdConfigListener).addCollectionProvider(dataStoreAdConfigListeners).addProvider(lockAdConfigListener).build()));
+        // pageCacheProvider is assigned here and shared by the page cache listeners below, and
         // by adPresenter.
-        csZtListenerProvider = DoubleCheck.provider(PageCacheSessionStateListenerFactory.create(twProvider = DoubleCheck.provider(PageCacheFactory.create()), RootComponent.executorProvider(appModule.rootComponent)));
-        u71Provider = UserDataFactory.create(uqModule);
-        l71Provider = EventLogFactory.create(uqModule);
-        k81Provider = DoubleCheck.provider(TrackerFactory.create(RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.handlerProvider(appModule.rootComponent), k71Provider, l71Provider));
-        o20ViewProvider = PlatformViewFactory.create(w10Module);
-        // slProvider, assigned here, is shared by the ad request listeners below.
-        vrZtListenerProvider = AdRequestSessionStateListenerFactory.create(slProvider = DoubleCheck.provider(AdRequestFactory.create(ParentComponent.applicationProvider(appModule), (Provider) ListenerExecutorFactory.create(),
-                RootComponent.requestConfigProvider(appModule.rootComponent), u71Provider, k71Provider, ParentComponent.requestParamsProvider(appModule), k81Provider, o20ViewProvider,
-                RootComponent.mainHandlerProvider(appModule.rootComponent), ParentComponent.requestExtrasProvider(appModule), RootComponent.versionProvider(appModule.rootComponent))), (Provider) ListenerExecutorFactory.create());
-        nd0Provider = DoubleCheck.provider(AppStateFactory.create(ParentComponent.applicationProvider(appModule), RootComponent.stateConfigProvider(appModule.rootComponent), RootComponent.flagsProvider(appModule.rootComponent),
-                u71Provider, k71Provider, RootComponent.appConfigProvider(appModule.rootComponent)));
-        si0Provider = DoubleCheck.provider(NetworkStateFactory.create(ParentComponent.applicationProvider(appModule), RootComponent.stateConfigProvider(appModule.rootComponent), u71Provider, k71Provider,
-                RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.networkMonitorProvider(appModule.rootComponent), ParentComponent.networkConfigProvider(appModule)));
-        nsSuListenerProvider = DoubleCheck.provider(AppStateAppInfoListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
-        isSuListenerProvider = DoubleCheck.provider(PageCacheAppInfoListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
-        iwListenerProvider = DoubleCheck.provider(PageCacheResourceListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
-        // Counts are 1 and 1: iwListenerProvider plus one set from the app module. dwProvider is
+        pageCacheSessionStateListener = DoubleCheck.provider(PageCacheSessionStateListenerFactory.create(pageCacheProvider = DoubleCheck.provider(PageCacheFactory.create()), RootComponent.executorProvider(component.rootComponent)));
+        userDataProvider = UserDataFactory.create(wrapper);
+        eventLogProvider = EventLogFactory.create(wrapper);
+        trackerProvider = DoubleCheck.provider(TrackerFactory.create(RootComponent.appConfigProvider(component.rootComponent), RootComponent.handlerProvider(component.rootComponent), sessionKeyProvider, eventLogProvider));
+        contentView = PlatformViewFactory.create(platform);
+        // adRequestProvider, assigned here, is shared by the ad request listeners below.
+        adRequestSessionStateListener = AdRequestSessionStateListenerFactory.create(adRequestProvider = DoubleCheck.provider(AdRequestFactory.create(ParentComponent.applicationProvider(component), (Provider) ListenerExecutorFactory.create(),
+                RootComponent.requestConfigProvider(component.rootComponent), userDataProvider, sessionKeyProvider, ParentComponent.requestParamsProvider(component), trackerProvider, contentView,
+                RootComponent.mainHandlerProvider(component.rootComponent), ParentComponent.requestExtrasProvider(component), RootComponent.versionProvider(component.rootComponent))), (Provider) ListenerExecutorFactory.create());
+        appStateProvider = DoubleCheck.provider(AppStateFactory.create(ParentComponent.applicationProvider(component), RootComponent.stateConfigProvider(component.rootComponent), RootComponent.flagsProvider(component.rootComponent),
+                userDataProvider, sessionKeyProvider, RootComponent.appConfigProvider(component.rootComponent)));
+        networkProvider = DoubleCheck.provider(NetworkStateFactory.create(ParentComponent.applicationProvider(component), RootComponent.stateConfigProvider(component.rootComponent), userDataProvider, sessionKeyProvider,
+                RootComponent.appConfigProvider(component.rootComponent), RootComponent.networkMonitorProvider(component.rootComponent), ParentComponent.networkConfigProvider(component)));
+        appStateAppInfoListener = DoubleCheck.provider(AppStateAppInfoListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
+        pageCacheAppInfoListener = DoubleCheck.provider(PageCacheAppInfoListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        pageCacheResourceListener = DoubleCheck.provider(PageCacheResourceListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        // Counts are 1 and 1: pageCacheResourceListener plus one set from the parent component. resourceProvider is
         // assigned inline before the resource app info listener receives it.
-        zqSuListenerProvider = ResourceAppInfoListenerFactory.create(dwProvider = DoubleCheck.provider(ResourceEmitterFactory.create(iwListenerSetProvider = SetFactory.<BoundListener<ResourceListener>>builder(1, 1).addCollectionProvider(ParentComponent.resourceListenersProvider(appModule))
-                .addProvider(iwListenerProvider).build(), k71Provider)), (Provider) ListenerExecutorFactory.create());
-        xrSuListenerProvider = AdRequestAppInfoListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
-        jmSuListenerSetProvider = DoubleCheck.provider(DataStoreAppInfoListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
-        // The same count rule applies here: 6 single providers and 3 set providers. ruProvider,
-        // ysProvider and suListenerSetProvider are all assigned inside this expression. ysProvider
+        resourceAppInfoListener = ResourceAppInfoListenerFactory.create(resourceProvider = DoubleCheck.provider(ResourceEmitterFactory.create(resourceListeners = SetFactory.<BoundListener<ResourceListener>>builder(1, 1).addCollectionProvider(ParentComponent.resourceListenersProvider(component))
+                .addProvider(pageCacheResourceListener).build(), sessionKeyProvider)), (Provider) ListenerExecutorFactory.create());
+        adRequestAppInfoListener = AdRequestAppInfoListenerFactory.create(adRequestProvider, (Provider) ListenerExecutorFactory.create());
+        dataStoreAppInfoListeners = DoubleCheck.provider(DataStoreAppInfoListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
+        // The same count rule applies here: 6 single providers and 3 set providers. appInfoProvider,
+        // connectivityProvider and appInfoListeners are all assigned inside this expression. connectivityProvider
         // must exist before the connectivity listener sets and adPresenter read it.
-        j20ZtListenerSetProvider = ConnectivitySessionStateListenersFactory.create(w10Module,
-                ysProvider = DoubleCheck.provider(ConnectivityFactory.create(ruProvider = DoubleCheck.provider(AppInfoEmitterFactory.create(suListenerSetProvider = SetFactory.<BoundListener<AppInfoListener>>builder(6, 3)
-                .addProvider(ParentComponent.appInfoListenerProvider(appModule)).addProvider(ParentComponent.secondaryAppInfoListenerProvider(appModule)).addCollectionProvider(ParentComponent.appInfoListenersProvider(appModule)).addCollectionProvider(ParentComponent.extraAppInfoListenersProvider(appModule))
-                .addProvider(nsSuListenerProvider).addProvider(isSuListenerProvider).addProvider(zqSuListenerProvider).addProvider(xrSuListenerProvider)
-                .addCollectionProvider(jmSuListenerSetProvider).build())),
-                k71Provider, RootComponent.requestConfigProvider(appModule.rootComponent), (Provider) ListenerExecutorFactory.create())));
-        k9Provider = LogEventFactory.create(w10Module, ParentComponent.applicationProvider(appModule), ParentComponent.loggerProvider(appModule));
-        a20ViewProvider = PlatformContainerViewFactory.create(w10Module);
-        k20ZtListenerProvider = ScreenSessionStateListenerFactory.create(w10Module,
-                j30Provider = DoubleCheck.provider(ScreenFactory.create(k9Provider, ParentComponent.applicationProvider(appModule), RootComponent.screenConfigProvider(appModule.rootComponent), a20ViewProvider,
+        connectivitySessionStateListeners = ConnectivitySessionStateListenersFactory.create(platform,
+                connectivityProvider = DoubleCheck.provider(ConnectivityFactory.create(appInfoProvider = DoubleCheck.provider(AppInfoEmitterFactory.create(appInfoListeners = SetFactory.<BoundListener<AppInfoListener>>builder(6, 3)
+                .addProvider(ParentComponent.appInfoListenerProvider(component)).addProvider(ParentComponent.secondaryAppInfoListenerProvider(component)).addCollectionProvider(ParentComponent.appInfoListenersProvider(component)).addCollectionProvider(ParentComponent.extraAppInfoListenersProvider(component))
+                .addProvider(appStateAppInfoListener).addProvider(pageCacheAppInfoListener).addProvider(resourceAppInfoListener).addProvider(adRequestAppInfoListener)
+                .addCollectionProvider(dataStoreAppInfoListeners).build())),
+                sessionKeyProvider, RootComponent.requestConfigProvider(component.rootComponent), (Provider) ListenerExecutorFactory.create())));
+        logEventProvider = LogEventFactory.create(platform, ParentComponent.applicationProvider(component), ParentComponent.loggerProvider(component));
+        containerView = PlatformContainerViewFactory.create(platform);
+        screenSessionStateListener = ScreenSessionStateListenerFactory.create(platform,
+                screenProvider = DoubleCheck.provider(ScreenFactory.create(logEventProvider, ParentComponent.applicationProvider(component), RootComponent.screenConfigProvider(component.rootComponent), containerView,
                 TimeSourceFactory.create())), (Provider) ListenerExecutorFactory.create());
-        // Counts are 5 and 3. csZtListenerProvider, vrZtListenerProvider, j20ZtListenerSetProvider
-        // and k20ZtListenerProvider must all be assigned above this line.
-        avProvider = DoubleCheck.provider(SessionStateEmitterFactory.create(ztListenerSetProvider = SetFactory.<BoundListener<SessionStateListener>>builder(5, 3).addProvider(ParentComponent.sessionStateListenerProvider(appModule))
-                .addCollectionProvider(ParentComponent.sessionStateListenersProvider(appModule)).addCollectionProvider(ParentComponent.extraSessionStateListenersProvider(appModule)).addProvider(ParentComponent.secondarySessionStateListenerProvider(appModule)).addProvider(csZtListenerProvider)
-                .addProvider(vrZtListenerProvider).addCollectionProvider(j20ZtListenerSetProvider).addProvider(k20ZtListenerProvider).build()));
-        osXg2ListenerProvider = DoubleCheck.provider(AppStateRequestPolicyListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
-        dsXg2ListenerProvider = DoubleCheck.provider(PageCacheRequestPolicyListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
-        srXg2ListenerProvider = AdRequestRequestPolicyListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
+        // Counts are 5 and 3. pageCacheSessionStateListener, adRequestSessionStateListener, connectivitySessionStateListeners
+        // and screenSessionStateListener must all be assigned above this line.
+        sessionStateProvider = DoubleCheck.provider(SessionStateEmitterFactory.create(sessionStateListeners = SetFactory.<BoundListener<SessionStateListener>>builder(5, 3).addProvider(ParentComponent.sessionStateListenerProvider(component))
+                .addCollectionProvider(ParentComponent.sessionStateListenersProvider(component)).addCollectionProvider(ParentComponent.extraSessionStateListenersProvider(component)).addProvider(ParentComponent.secondarySessionStateListenerProvider(component)).addProvider(pageCacheSessionStateListener)
+                .addProvider(adRequestSessionStateListener).addCollectionProvider(connectivitySessionStateListeners).addProvider(screenSessionStateListener).build()));
+        appStateRequestPolicyListener = DoubleCheck.provider(AppStateRequestPolicyListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
+        pageCacheRequestPolicyListener = DoubleCheck.provider(PageCacheRequestPolicyListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        adRequestRequestPolicyListener = AdRequestRequestPolicyListenerFactory.create(adRequestProvider, (Provider) ListenerExecutorFactory.create());
         // Counts are 5 and 2. The app state, page cache and ad request listeners are the singles after the
         // two parent ones.
-        ytProvider = DoubleCheck.provider(RequestPolicyEmitterFactory.create(xg2ListenerSetProvider = SetFactory.<BoundListener<RequestPolicyListener>>builder(5, 2).addProvider(ParentComponent.requestPolicyListenerProvider(appModule))
-                .addProvider(ParentComponent.secondaryRequestPolicyListenerProvider(appModule)).addCollectionProvider(ParentComponent.requestPolicyListenersProvider(appModule)).addCollectionProvider(ParentComponent.extraRequestPolicyListenersProvider(appModule)).addProvider(osXg2ListenerProvider)
-                .addProvider(dsXg2ListenerProvider).addProvider(srXg2ListenerProvider).build()));
-        z00ListenerProvider = TimerNetworkInfoListenerFactory.create(c10Provider = DoubleCheck.provider(TimerFactory.create(k71Provider, RootComponent.handlerProvider(appModule.rootComponent))),
+        requestPolicyProvider = DoubleCheck.provider(RequestPolicyEmitterFactory.create(requestPolicyListeners = SetFactory.<BoundListener<RequestPolicyListener>>builder(5, 2).addProvider(ParentComponent.requestPolicyListenerProvider(component))
+                .addProvider(ParentComponent.secondaryRequestPolicyListenerProvider(component)).addCollectionProvider(ParentComponent.requestPolicyListenersProvider(component)).addCollectionProvider(ParentComponent.extraRequestPolicyListenersProvider(component)).addProvider(appStateRequestPolicyListener)
+                .addProvider(pageCacheRequestPolicyListener).addProvider(adRequestRequestPolicyListener).build()));
+        timerNetworkInfoListener = TimerNetworkInfoListenerFactory.create(timerProvider = DoubleCheck.provider(TimerFactory.create(sessionKeyProvider, RootComponent.handlerProvider(component.rootComponent))),
                 (Provider) ListenerExecutorFactory.create());
-        y00Provider = DoubleCheck.provider(NetworkInfoEmitterFactory.create(z00ListenerSetProvider = SetFactory.<BoundListener<NetworkInfoListener>>builder(1, 1).addCollectionProvider(ParentComponent.networkInfoListenersProvider(appModule))
-                .addProvider(z00ListenerProvider).build()));
-        psQvListenerProvider = DoubleCheck.provider(SharedCacheListenerFactory.create(asModule, etProvider));
-        wrQvListenerProvider = AdRequestCacheListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
-        // f30Provider is created here and reused by the device timeout listener, which must stay after this statement.
-        e20QvListenerProvider = DeviceCacheListenerFactory.create(w10Module,
-                f30Provider = DoubleCheck.provider(DeviceFactory.create(ParentComponent.applicationProvider(appModule), ggProvider, k71Provider, RootComponent.clockSourceProvider(appModule.rootComponent),
+        networkInfoProvider = DoubleCheck.provider(NetworkInfoEmitterFactory.create(networkInfoListeners = SetFactory.<BoundListener<NetworkInfoListener>>builder(1, 1).addCollectionProvider(ParentComponent.networkInfoListenersProvider(component))
+                .addProvider(timerNetworkInfoListener).build()));
+        sharedCacheListener = DoubleCheck.provider(SharedCacheListenerFactory.create(stateHolder, sharedListenerProvider));
+        adRequestCacheListener = AdRequestCacheListenerFactory.create(adRequestProvider, (Provider) ListenerExecutorFactory.create());
+        // deviceProvider is created here and reused by the device timeout listener, which must stay after this statement.
+        deviceCacheListener = DeviceCacheListenerFactory.create(platform,
+                deviceProvider = DoubleCheck.provider(DeviceFactory.create(ParentComponent.applicationProvider(component), platformInfoProvider, sessionKeyProvider, RootComponent.clockSourceProvider(component.rootComponent),
                 TimeSourceFactory.create())));
-        c20QvListenerProvider = PlatformCacheListenerFactory.create(w10Module, ParentComponent.contextProvider(appModule), RootComponent.clockSourceProvider(appModule.rootComponent), k71Provider,
-                ParentComponent.loggerProvider(appModule));
+        platformCacheListener = PlatformCacheListenerFactory.create(platform, ParentComponent.contextProvider(component), RootComponent.clockSourceProvider(component.rootComponent), sessionKeyProvider,
+                ParentComponent.loggerProvider(component));
         // Counts are 8 and 3: five parent singles, the shared, ad request, device and platform listeners, three parent sets.
-        lvProvider = DoubleCheck.provider(CacheEmitterFactory.create(qvListenerSetProvider = SetFactory.<BoundListener<CacheListener>>builder(8, 3).addProvider(ParentComponent.cacheListenerProvider(appModule))
-                .addProvider(ParentComponent.backupCacheListenerProvider(appModule)).addProvider(ParentComponent.fallbackCacheListenerProvider(appModule)).addCollectionProvider(ParentComponent.cacheListenersProvider(appModule)).addCollectionProvider(ParentComponent.backupCacheListenersProvider(appModule))
-                .addCollectionProvider(ParentComponent.lateCacheListenersProvider(appModule)).addProvider(ParentComponent.lateCacheListenerProvider(appModule)).addProvider(psQvListenerProvider).addProvider(wrQvListenerProvider)
-                .addProvider(e20QvListenerProvider).addProvider(c20QvListenerProvider).build()));
-        // xqProvider is assigned here from avProvider, so avProvider must already exist. adPresenter
-        // reads xqProvider later.
-        jsListenerInterfaceProvider = SessionWrapperTimeoutListenerFactory.create(asModule, xqProvider = DoubleCheck.provider(SessionWrapperFactory.create(avProvider)));
-        ksListenerInterfaceProvider = DoubleCheck.provider(PageCacheTimeoutListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
-        qmListenerInterfaceSetProvider = DoubleCheck.provider(DataStoreTimeoutListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
-        h20ListenerInterfaceProvider = DeviceTimeoutListenerFactory.create(w10Module, f30Provider);
-        yvProvider = DoubleCheck.provider(TimeoutEmitterFactory.create(listenerInterfaceSetProvider = SetFactory.<BoundListener<TimeoutListener>>builder(3, 2).addCollectionProvider(ParentComponent.timeoutListenersProvider(appModule))
-                .addProvider(jsListenerInterfaceProvider).addProvider(ksListenerInterfaceProvider).addCollectionProvider(qmListenerInterfaceSetProvider)
-                .addProvider(h20ListenerInterfaceProvider).build()));
+        cacheProvider = DoubleCheck.provider(CacheEmitterFactory.create(cacheListeners = SetFactory.<BoundListener<CacheListener>>builder(8, 3).addProvider(ParentComponent.cacheListenerProvider(component))
+                .addProvider(ParentComponent.backupCacheListenerProvider(component)).addProvider(ParentComponent.fallbackCacheListenerProvider(component)).addCollectionProvider(ParentComponent.cacheListenersProvider(component)).addCollectionProvider(ParentComponent.backupCacheListenersProvider(component))
+                .addCollectionProvider(ParentComponent.lateCacheListenersProvider(component)).addProvider(ParentComponent.lateCacheListenerProvider(component)).addProvider(sharedCacheListener).addProvider(adRequestCacheListener)
+                .addProvider(deviceCacheListener).addProvider(platformCacheListener).build()));
+        // sessionWrapperProvider is assigned here from sessionStateProvider, so sessionStateProvider must already exist. adPresenter
+        // reads sessionWrapperProvider later.
+        sessionWrapperTimeoutListener = SessionWrapperTimeoutListenerFactory.create(stateHolder, sessionWrapperProvider = DoubleCheck.provider(SessionWrapperFactory.create(sessionStateProvider)));
+        pageCacheTimeoutListener = DoubleCheck.provider(PageCacheTimeoutListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        dataStoreTimeoutListeners = DoubleCheck.provider(DataStoreTimeoutListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
+        deviceTimeoutListener = DeviceTimeoutListenerFactory.create(platform, deviceProvider);
+        timeoutProvider = DoubleCheck.provider(TimeoutEmitterFactory.create(timeoutListeners = SetFactory.<BoundListener<TimeoutListener>>builder(3, 2).addCollectionProvider(ParentComponent.timeoutListenersProvider(component))
+                .addProvider(sessionWrapperTimeoutListener).addProvider(pageCacheTimeoutListener).addCollectionProvider(dataStoreTimeoutListeners)
+                .addProvider(deviceTimeoutListener).build()));
         // Counts are 0 and 1: the set comes from one set provider alone.
-        j10Provider = DoubleCheck.provider(ClockEmitterFactory.create(handlerListenerSetProvider = SetFactory.<BoundListener<ClockListener>>builder(0, 1).addCollectionProvider(ParentComponent.clockListenersProvider(appModule)).build()));
-        hyListenerProvider = DoubleCheck.provider(AppStateRetryListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
-        d20HyListenerSetProvider = ConnectivityRetryListenersFactory.create(w10Module, ysProvider);
-        dyProvider = DoubleCheck.provider(RetryEmitterFactory.create(hyListenerSetProvider = SetFactory.<BoundListener<RetryListener>>builder(1, 1).addProvider(hyListenerProvider)
-                .addCollectionProvider(d20HyListenerSetProvider).build()));
-        esOuListenerProvider = DoubleCheck.provider(PageCacheQueueListenerFactory.create(twProvider, RootComponent.executorProvider(appModule.rootComponent)));
-        urOuListenerProvider = AdRequestQueueListenerFactory.create(slProvider, (Provider) ListenerExecutorFactory.create());
-        b20OuListenerSetProvider = ConnectivityQueueListenersFactory.create(w10Module, ysProvider);
-        luProvider = QueueEmitterFactory.create(ouListenerSetProvider = SetFactory.<BoundListener<QueueListener>>builder(2, 2).addCollectionProvider(ParentComponent.queueListenersProvider(appModule)).addProvider(esOuListenerProvider)
-                .addProvider(urOuListenerProvider).addCollectionProvider(b20OuListenerSetProvider).build());
-        duListenerProvider = DoubleCheck.provider(AppStateCookieListenerFactory.create(nd0Provider, (Provider) ListenerExecutorFactory.create(), si0Provider));
+        clockProvider = DoubleCheck.provider(ClockEmitterFactory.create(clockListeners = SetFactory.<BoundListener<ClockListener>>builder(0, 1).addCollectionProvider(ParentComponent.clockListenersProvider(component)).build()));
+        appStateRetryListener = DoubleCheck.provider(AppStateRetryListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
+        connectivityRetryListeners = ConnectivityRetryListenersFactory.create(platform, connectivityProvider);
+        retryProvider = DoubleCheck.provider(RetryEmitterFactory.create(retryListeners = SetFactory.<BoundListener<RetryListener>>builder(1, 1).addProvider(appStateRetryListener)
+                .addCollectionProvider(connectivityRetryListeners).build()));
+        pageCacheQueueListener = DoubleCheck.provider(PageCacheQueueListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
+        adRequestQueueListener = AdRequestQueueListenerFactory.create(adRequestProvider, (Provider) ListenerExecutorFactory.create());
+        connectivityQueueListeners = ConnectivityQueueListenersFactory.create(platform, connectivityProvider);
+        queueProvider = QueueEmitterFactory.create(queueListeners = SetFactory.<BoundListener<QueueListener>>builder(2, 2).addCollectionProvider(ParentComponent.queueListenersProvider(component)).addProvider(pageCacheQueueListener)
+                .addProvider(adRequestQueueListener).addCollectionProvider(connectivityQueueListeners).build());
+        appStateCookieListener = DoubleCheck.provider(AppStateCookieListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
         // This cast throws ClassCastException during construction if the value built here is not
         // a SetFactory. Counts are 1 and 0: one single provider and no sets.
-        SetFactory duListenerSetFactory = (SetFactory) (duListenerSetProvider = SetFactory.<BoundListener<CookieListener>>builder(1, 0).addProvider(duListenerProvider).build());
-        guProvider = DoubleCheck.provider(CookieEmitterFactory.create(luProvider, duListenerSetFactory, (Provider) ListenerExecutorFactory.create()));
-        m20L00ListenerSetProvider = HeaderRedirectListenersFactory.create(h30Provider = DoubleCheck.provider(HeaderFactory.create(uuProvider)));
-        // cachedQ00Provider holds the same reference as q00Provider and is passed to the throttle below.
-        Provider cachedQ00Provider = q00Provider = DoubleCheck.provider(RedirectEmitterFactory.create(l00ListenerSetProvider = SetFactory.<BoundListener<RedirectListener>>builder(0, 1)
-                .addCollectionProvider(m20L00ListenerSetProvider).build()));
-        u20Provider = DoubleCheck.provider(ThrottleFactory.create(yvProvider, cachedQ00Provider));
-        nmEc2ListenerSetProvider = DoubleCheck.provider(DataStoreSinkListenersFactory.create(gmProvider, (Provider) ListenerExecutorFactory.create(), jsonObjectProvider));
+        SetFactory cookieListenerSet = (SetFactory) (duListenerSetProvider = SetFactory.<BoundListener<CookieListener>>builder(1, 0).addProvider(appStateCookieListener).build());
+        cookieProvider = DoubleCheck.provider(CookieEmitterFactory.create(queueProvider, cookieListenerSet, (Provider) ListenerExecutorFactory.create()));
+        headerRedirectListeners = HeaderRedirectListenersFactory.create(headerProvider = DoubleCheck.provider(HeaderFactory.create(adConfigProvider)));
+        // redirects holds the same reference as redirectProvider and is passed to the throttle below.
+        Provider redirects = redirectProvider = DoubleCheck.provider(RedirectEmitterFactory.create(redirectListeners = SetFactory.<BoundListener<RedirectListener>>builder(0, 1)
+                .addCollectionProvider(headerRedirectListeners).build()));
+        throttleProvider = DoubleCheck.provider(ThrottleFactory.create(timeoutProvider, redirects));
+        dataStoreSinkListeners = DoubleCheck.provider(DataStoreSinkListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
         // Counts are 0 and 2: only the two set contributions, with no single providers.
-        ec2ListenerSetProvider = SetFactory.<BoundListener<SinkListener>>builder(0, 2).addCollectionProvider(ParentComponent.sinkListenersProvider(appModule)).addCollectionProvider(nmEc2ListenerSetProvider).build();
-        t00Provider = DoubleCheck.provider(SinkEmitterFactory.create(ParentComponent.contextProvider(appModule), ec2ListenerSetProvider, k71Provider));
-        g9Provider = DoubleCheck.provider(LogSinkFactory.create(wtModule, ParentComponent.contextProvider(appModule), RootComponent.clockSourceProvider(appModule.rootComponent), k71Provider,
-                RootComponent.logConfigProvider(appModule.rootComponent)));
-        bsProvider = DoubleCheck.provider(SinkRegistryFactory.create(yrModule, ParentComponent.contextProvider(appModule), g9Provider));
-        eyListenerProvider = PlatformHandlerListenerFactory.create(w10Module, RootComponent.executorProvider(appModule.rootComponent));
-        zxProvider = DoubleCheck.provider(HandlerEmitterFactory.create(eyListenerSetProvider = SetFactory.<BoundListener<HandlerListener>>builder(1, 1).addCollectionProvider(ParentComponent.handlerListenersProvider(appModule))
-                .addProvider(eyListenerProvider).build()));
+        sinkListeners = SetFactory.<BoundListener<SinkListener>>builder(0, 2).addCollectionProvider(ParentComponent.sinkListenersProvider(component)).addCollectionProvider(dataStoreSinkListeners).build();
+        sinkProvider = DoubleCheck.provider(SinkEmitterFactory.create(ParentComponent.contextProvider(component), sinkListeners, sessionKeyProvider));
+        logSinkProvider = DoubleCheck.provider(LogSinkFactory.create(dispatcherModule, ParentComponent.contextProvider(component), RootComponent.clockSourceProvider(component.rootComponent), sessionKeyProvider,
+                RootComponent.logConfigProvider(component.rootComponent)));
+        sinkRegistry = DoubleCheck.provider(SinkRegistryFactory.create(timeModule, ParentComponent.contextProvider(component), logSinkProvider));
+        platformHandlerListener = PlatformHandlerListenerFactory.create(platform, RootComponent.executorProvider(component.rootComponent));
+        handlerEmitterProvider = DoubleCheck.provider(HandlerEmitterFactory.create(handlerListeners = SetFactory.<BoundListener<HandlerListener>>builder(1, 1).addCollectionProvider(ParentComponent.handlerListenersProvider(component))
+                .addProvider(platformHandlerListener).build()));
         // The panel takes providers from almost every chain above, so this statement must remain last.
-        cb0Provider = DoubleCheck.provider(PanelFactory.create(ytProvider, avProvider, ParentComponent.preferencesProvider(appModule), yvProvider, ParentComponent.metricsProvider(appModule),
-                RootComponent.executorProvider(appModule.rootComponent), t00Provider, gmProvider, bsProvider, uuProvider, g9Provider, RootComponent.mainHandlerProvider(appModule.rootComponent),
-                zxProvider, RootComponent.appConfigProvider(appModule.rootComponent), RootComponent.handlerProvider(appModule.rootComponent), RootComponent.flagsProvider(appModule.rootComponent),
-                RootComponent.networkMonitorProvider(appModule.rootComponent)));
+        panelProvider = DoubleCheck.provider(PanelFactory.create(requestPolicyProvider, sessionStateProvider, ParentComponent.preferencesProvider(component), timeoutProvider, ParentComponent.metricsProvider(component),
+                RootComponent.executorProvider(component.rootComponent), sinkProvider, dataStoreProvider, sinkRegistry, adConfigProvider, logSinkProvider, RootComponent.mainHandlerProvider(component.rootComponent),
+                handlerEmitterProvider, RootComponent.appConfigProvider(component.rootComponent), RootComponent.handlerProvider(component.rootComponent), RootComponent.flagsProvider(component.rootComponent),
+                RootComponent.networkMonitorProvider(component.rootComponent)));
     }
 
     @Override
     public final TimeoutEmitter timeoutEmitter() {
-        return yvProvider.get();
+        return timeoutProvider.get();
     }
 
     @Override
     public final SessionStateEmitter sessionStateEmitter() {
-        return avProvider.get();
+        return sessionStateProvider.get();
     }
 
     @Override
     public final AdConfigEmitter adConfigEmitter() {
-        return uuProvider.get();
+        return adConfigProvider.get();
     }
 
     @Override
     public final RequestPolicyEmitter requestPolicyEmitter() {
-        return ytProvider.get();
+        return requestPolicyProvider.get();
     }
 
     @Override
     public final AppInfoEmitter appInfoEmitter() {
-        return ruProvider.get();
+        return appInfoProvider.get();
     }
 
     @Override
     public final NetworkInfoEmitter networkInfoEmitter() {
-        return y00Provider.get();
+        return networkInfoProvider.get();
     }
 
     @Override
@@ -333,47 +333,47 @@ public final class AdsComponent extends AdsComponentBase {
         // New StandardAdEvents are built on every call. The (AdMetrics) cast is checked at run time and throws
         // ClassCastException if the provider yields another type. Argument order must match the
         // StandardAdEvents constructor.
-        return new StandardAdEvents(ytProvider.get(), ruProvider.get(), avProvider.get(),
-                lvProvider.get(),
-                (AdMetrics) ParentComponent.metricsProvider(appModule).get(),
-                yvProvider.get(),
-                j10Provider.get(), dyProvider.get(), guProvider.get());
+        return new StandardAdEvents(requestPolicyProvider.get(), appInfoProvider.get(), sessionStateProvider.get(),
+                cacheProvider.get(),
+                (AdMetrics) ParentComponent.metricsProvider(component).get(),
+                timeoutProvider.get(),
+                clockProvider.get(), retryProvider.get(), cookieProvider.get());
     }
 
     @Override
     public final CustomAdEvents customAdEvents() {
         // This passes the same nine values, in the same order as standardAdEvents, but wraps them in new
         // CustomAdEvents on every call.
-        return new CustomAdEvents(ytProvider.get(), ruProvider.get(), avProvider.get(),
-                lvProvider.get(), (AdMetrics) ParentComponent.metricsProvider(appModule).get(),
-                yvProvider.get(), j10Provider.get(), dyProvider.get(),
-                guProvider.get());
+        return new CustomAdEvents(requestPolicyProvider.get(), appInfoProvider.get(), sessionStateProvider.get(),
+                cacheProvider.get(), (AdMetrics) ParentComponent.metricsProvider(component).get(),
+                timeoutProvider.get(), clockProvider.get(), retryProvider.get(),
+                cookieProvider.get());
     }
 
     @Override
     public final Panel panel() {
-        return cb0Provider.get();
+        return panelProvider.get();
     }
 
     @Override
     public final Throttle throttle() {
-        return u20Provider.get();
+        return throttleProvider.get();
     }
 
     @Override
     public final AdPresenter adPresenter() {
         // A new RenderContext and RenderInfo are built on each call. The 2 passed to zzdwv.zzes matches
-        // the two entries added after it, the connectivity and screen trackers. ysProvider and j30Provider must
+        // the two entries added after it, the connectivity and screen trackers. connectivityProvider and screenProvider must
         // already be set, which the constructor guarantees. The (Context), (ClientSettings) and (SdkSettings) casts
         // throw ClassCastException if a provider yields another type.
-        return AdPresenterFactory.newInstance(new RenderContext(UserDataFactory.provide(uqModule), SessionKeyFactory.provide(uqModule),
-                uuProvider.get(), lvProvider.get(),
-                ParentComponent.settingsStore(appModule).snapshot(),
-                new RenderInfo(SessionKeyFactory.provide(uqModule), WrapperDetailsFactory.provide(uqModule),
-                        (ClientSettings) ParentComponent.clientSettingsProvider(appModule).get()), twProvider.get()),
-                (Context) ParentComponent.contextProvider(appModule).get(), w10Module.configuration(),
-                new TrackerBundle(((ListBuilder) ((ListBuilder) zzdwv.zzes(2).add(ConnectivityTrackerFactory.provide(w10Module, ysProvider.get())))
-                        .add(ScreenTrackerFactory.provide(w10Module, j30Provider.get()))).build()),
-                PlatformExtrasFactory.provide(w10Module), xqProvider.get(), (SdkSettings) RootComponent.sdkSettingsProvider(appModule.rootComponent).get(), guProvider.get());
+        return AdPresenterFactory.newInstance(new RenderContext(UserDataFactory.provide(wrapper), SessionKeyFactory.provide(wrapper),
+                adConfigProvider.get(), cacheProvider.get(),
+                ParentComponent.settingsStore(component).snapshot(),
+                new RenderInfo(SessionKeyFactory.provide(wrapper), WrapperDetailsFactory.provide(wrapper),
+                        (ClientSettings) ParentComponent.clientSettingsProvider(component).get()), pageCacheProvider.get()),
+                (Context) ParentComponent.contextProvider(component).get(), platform.configuration(),
+                new TrackerBundle(((ListBuilder) ((ListBuilder) zzdwv.zzes(2).add(ConnectivityTrackerFactory.provide(platform, connectivityProvider.get())))
+                        .add(ScreenTrackerFactory.provide(platform, screenProvider.get()))).build()),
+                PlatformExtrasFactory.provide(platform), sessionWrapperProvider.get(), (SdkSettings) RootComponent.sdkSettingsProvider(component.rootComponent).get(), cookieProvider.get());
     }
 }

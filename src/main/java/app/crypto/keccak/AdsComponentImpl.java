@@ -58,7 +58,7 @@ public final class AdsComponentImpl extends BaseAdsComponent {
     public Provider<EventLog> eventLogProvider;
     public Provider<Tracker> trackerProvider;
     public Provider<View> contentView;
-    public Provider<AdRequest> adRequestBuilder;
+    public Provider<AdRequest> adRequestProvider;
     public Provider<BoundListener<SessionStateListener>> adRequestSessionStateListener;
     public Provider<AppState> appStateProvider;
     public Provider<NetworkState> networkProvider;
@@ -133,7 +133,7 @@ public final class AdsComponentImpl extends BaseAdsComponent {
     public Provider<SinkRegistry> sinkRegistry;
     public Provider<BoundListener<HandlerListener>> platformHandlerListener;
     public Provider<Set<BoundListener<HandlerListener>>> handlerListeners;
-    public Provider<HandlerEmitter> listenerProvider;
+    public Provider<HandlerEmitter> handlerEmitterProvider;
     public Provider<Panel> panelProvider;
     public Provider<AdCallbacks> callbackProvider;
 
@@ -181,9 +181,9 @@ public final class AdsComponentImpl extends BaseAdsComponent {
         eventLogProvider = EventLogFactory.create(wrapper);
         trackerProvider = DoubleCheck.provider(TrackerFactory.create(RootComponent.appConfigProvider(component.rootComponent), RootComponent.handlerProvider(component.rootComponent), this.sessionKeyProvider, eventLogProvider));
         contentView = PlatformViewFactory.create(platform);
-        // adRequestBuilder is assigned inside this call. The app info, request policy, cache and
+        // adRequestProvider is assigned inside this call. The app info, request policy, cache and
         // queue listeners below reuse it.
-        adRequestSessionStateListener = AdRequestSessionStateListenerFactory.create(adRequestBuilder = DoubleCheck.provider(AdRequestFactory.create(ParentComponent.applicationProvider(component), (Provider) ListenerExecutorFactory.create(),
+        adRequestSessionStateListener = AdRequestSessionStateListenerFactory.create(adRequestProvider = DoubleCheck.provider(AdRequestFactory.create(ParentComponent.applicationProvider(component), (Provider) ListenerExecutorFactory.create(),
                 RootComponent.requestConfigProvider(component.rootComponent), userDataProvider, this.sessionKeyProvider, ParentComponent.requestParamsProvider(component), trackerProvider, contentView,
                 RootComponent.mainHandlerProvider(component.rootComponent), ParentComponent.requestExtrasProvider(component), RootComponent.versionProvider(component.rootComponent))), (Provider) ListenerExecutorFactory.create());
         appStateProvider = DoubleCheck.provider(AppStateFactory.create(ParentComponent.applicationProvider(component), RootComponent.stateConfigProvider(component.rootComponent), RootComponent.flagsProvider(component.rootComponent), userDataProvider,
@@ -198,7 +198,7 @@ public final class AdsComponentImpl extends BaseAdsComponent {
         // built.
         resourceAppInfoListener = ResourceAppInfoListenerFactory.create(resourceProvider = DoubleCheck.provider(ResourceEmitterFactory.create(resourceListeners = SetFactory.<BoundListener<ResourceListener>>builder(1, 1).addCollectionProvider(ParentComponent.resourceListenersProvider(component))
                 .addProvider(pageCacheResourceListener).build(), this.sessionKeyProvider)), (Provider) ListenerExecutorFactory.create());
-        adRequestAppInfoListener = AdRequestAppInfoListenerFactory.create(adRequestBuilder, (Provider) ListenerExecutorFactory.create());
+        adRequestAppInfoListener = AdRequestAppInfoListenerFactory.create(adRequestProvider, (Provider) ListenerExecutorFactory.create());
         dataStoreAppInfoListeners = DoubleCheck.provider(DataStoreAppInfoListenersFactory.create(dataStoreProvider, (Provider) ListenerExecutorFactory.create(), sessionJsonProvider));
         // The app info set and appInfoProvider are assembled inline as an input to
         // connectivityProvider, which in turn feeds the session state set. builder(6, 3) counts
@@ -221,7 +221,7 @@ public final class AdsComponentImpl extends BaseAdsComponent {
                 .addProvider(adRequestSessionStateListener).addCollectionProvider(connectivitySessionStateListeners).addProvider(screenSessionStateListener).build()));
         appStateRequestPolicyListener = DoubleCheck.provider(AppStateRequestPolicyListenerFactory.create(appStateProvider, (Provider) ListenerExecutorFactory.create(), networkProvider));
         pageCacheRequestPolicyListener = DoubleCheck.provider(PageCacheRequestPolicyListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
-        adRequestRequestPolicyListener = AdRequestRequestPolicyListenerFactory.create(adRequestBuilder, (Provider) ListenerExecutorFactory.create());
+        adRequestRequestPolicyListener = AdRequestRequestPolicyListenerFactory.create(adRequestProvider, (Provider) ListenerExecutorFactory.create());
         // Five single listeners and two parent sets, matching builder(5, 2). The panel and the ad
         // callbacks capture this provider.
         this.requestPolicyProvider = DoubleCheck.provider(RequestPolicyEmitterFactory.create(requestPolicyListeners = SetFactory.<BoundListener<RequestPolicyListener>>builder(5, 2).addProvider(ParentComponent.requestPolicyListenerProvider(component))
@@ -234,7 +234,7 @@ public final class AdsComponentImpl extends BaseAdsComponent {
         networkInfoProvider = DoubleCheck.provider(NetworkInfoEmitterFactory.create(networkInfoListeners = SetFactory.<BoundListener<NetworkInfoListener>>builder(1, 1).addCollectionProvider(ParentComponent.networkInfoListenersProvider(component)).addProvider(timerNetworkInfoListener)
                 .build()));
         sharedCacheListener = DoubleCheck.provider(SharedCacheListenerFactory.create(stateHolder, sharedListenerProvider));
-        adRequestCacheListener = AdRequestCacheListenerFactory.create(adRequestBuilder, (Provider) ListenerExecutorFactory.create());
+        adRequestCacheListener = AdRequestCacheListenerFactory.create(adRequestProvider, (Provider) ListenerExecutorFactory.create());
         deviceCacheListener = DeviceCacheListenerFactory.create(platform,
                 deviceProvider = DoubleCheck.provider(DeviceFactory.create(ParentComponent.applicationProvider(component), platformInfoProvider, this.sessionKeyProvider, RootComponent.clockSourceProvider(component.rootComponent),
                 TimeSourceFactory.create())));
@@ -262,7 +262,7 @@ public final class AdsComponentImpl extends BaseAdsComponent {
         // set.
         retryProvider = DoubleCheck.provider(RetryEmitterFactory.create(retryListeners = SetFactory.<BoundListener<RetryListener>>builder(1, 1).addProvider(appStateRetryListener).addCollectionProvider(connectivityRetryListeners).build()));
         pageCacheQueueListener = DoubleCheck.provider(PageCacheQueueListenerFactory.create(pageCacheProvider, RootComponent.executorProvider(component.rootComponent)));
-        adRequestQueueListener = AdRequestQueueListenerFactory.create(adRequestBuilder, (Provider) ListenerExecutorFactory.create());
+        adRequestQueueListener = AdRequestQueueListenerFactory.create(adRequestProvider, (Provider) ListenerExecutorFactory.create());
         connectivityQueueListeners = ConnectivityQueueListenersFactory.create(platform, connectivityProvider);
         // Unlike the other emitters, queueProvider is not wrapped in DoubleCheck, and
         // cookieProvider receives this bare provider.
@@ -292,14 +292,14 @@ public final class AdsComponentImpl extends BaseAdsComponent {
                 RootComponent.logConfigProvider(component.rootComponent)));
         sinkRegistry = DoubleCheck.provider(SinkRegistryFactory.create(timeModule, ParentComponent.contextProvider(component), logSinkProvider));
         platformHandlerListener = PlatformHandlerListenerFactory.create(platform, RootComponent.executorProvider(component.rootComponent));
-        listenerProvider = DoubleCheck.provider(HandlerEmitterFactory.create(handlerListeners = SetFactory.<BoundListener<HandlerListener>>builder(1, 1).addCollectionProvider(ParentComponent.handlerListenersProvider(component)).addProvider(platformHandlerListener)
+        handlerEmitterProvider = DoubleCheck.provider(HandlerEmitterFactory.create(handlerListeners = SetFactory.<BoundListener<HandlerListener>>builder(1, 1).addCollectionProvider(ParentComponent.handlerListenersProvider(component)).addProvider(platformHandlerListener)
                 .build()));
         // Every local provider the panel names (request policy, session state, timeout, sink, data
         // store, sink registry, ad config, log sink and handler emitter) must be assigned above
         // this line.
         panelProvider = DoubleCheck.provider(PanelFactory.create(this.requestPolicyProvider, this.sessionStateProvider, ParentComponent.preferencesProvider(component), this.timeoutProvider,
                 ParentComponent.metricsProvider(component), RootComponent.executorProvider(component.rootComponent), sinkProvider, dataStoreProvider, sinkRegistry, adConfigProvider, logSinkProvider,
-                RootComponent.mainHandlerProvider(component.rootComponent), listenerProvider, RootComponent.appConfigProvider(component.rootComponent), RootComponent.handlerProvider(component.rootComponent),
+                RootComponent.mainHandlerProvider(component.rootComponent), handlerEmitterProvider, RootComponent.appConfigProvider(component.rootComponent), RootComponent.handlerProvider(component.rootComponent),
                 RootComponent.flagsProvider(component.rootComponent), RootComponent.networkMonitorProvider(component.rootComponent)));
         Provider<RequestPolicyEmitter> requestPolicy = this.requestPolicyProvider;
         Provider<AppInfoEmitter> appInfo = this.appInfoProvider;
