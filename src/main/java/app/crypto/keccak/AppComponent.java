@@ -23,7 +23,7 @@ import app.ads.overlay.client.OverlayListener;
  */
 public final class AppComponent extends AdComponent {
     /**
-     * module, owner and registry are kept for methods that run after construction. createSnapshot
+     * module, viewModule and responseModule are kept for methods that run after construction. createSnapshot
      * and createDraft read module, and createLogger reads all three.
      */
     public final SessionComponent module;
@@ -33,8 +33,8 @@ public final class AppComponent extends AdComponent {
      * it.
      */
     public final ListenerModule listenerModule = new ListenerModule();
-    public final ViewModule owner;
-    public final ResponseModule registry;
+    public final ViewModule viewModule;
+    public final ResponseModule responseModule;
     public Provider<AppInfo> appInfoProvider;
     public Provider<RequestParams> requestParamsProvider;
     public Provider<JSONObject> responseJsonProvider;
@@ -143,8 +143,8 @@ public final class AppComponent extends AdComponent {
      */
     public AppComponent(SessionComponent mobile, RequestInfoModule premium, ViewModule security, ResponseModule compat) {
         this.module = mobile;
-        this.owner = security;
-        this.registry = compat;
+        this.viewModule = security;
+        this.responseModule = compat;
         appInfoProvider = DoubleCheck.provider(AppInfoFactory.create(SdkComponent.applicationInfoProvider(mobile.sdkComponent)));
         this.requestParamsProvider = RequestParamsFactory.create(premium);
         ResponseJsonFactory responseJson = (ResponseJsonFactory) (this.responseJsonProvider = new ResponseJsonFactory(compat));
@@ -417,7 +417,7 @@ public final class AppComponent extends AdComponent {
      */
     @Override
     public final EventLogger createLogger() {
-        return new EventLogger(ApplicationContextFactory.provide(SessionComponent.contextModuleProvider(module)), AdContainerFactory.provide(owner), RequestStateFactory.provide(registry), DoubleCheck.lazy(destroyCommandProvider));
+        return new EventLogger(ApplicationContextFactory.provide(SessionComponent.contextModuleProvider(module)), AdContainerFactory.provide(viewModule), RequestStateFactory.provide(responseModule), DoubleCheck.lazy(destroyCommandProvider));
     }
 
     @Override
@@ -431,10 +431,10 @@ public final class AppComponent extends AdComponent {
     }
 
     /**
-     * The wiring is identical to the four-argument constructor. cajasCaja is not passed on and
+     * The wiring is identical to the four-argument constructor. marker is not passed on and
      * only selects this overload.
      */
-    public AppComponent(SessionComponent mobile, RequestInfoModule premium, ViewModule security, ResponseModule compat, ComponentMarker cajasCaja) {
+    public AppComponent(SessionComponent mobile, RequestInfoModule premium, ViewModule security, ResponseModule compat, ComponentMarker marker) {
         this(mobile, premium, security, compat);
     }
 }

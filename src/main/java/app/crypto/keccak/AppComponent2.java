@@ -37,9 +37,9 @@ public final class AppComponent2 extends ComponentBase {
     public Provider<ListenerEntry<TrackingListener>> trackingListenerProvider;
     public Provider<DataCache> cacheProvider;
     public Provider<AppClock> clockProvider;
-    public Provider<Set<ListenerEntry<ContextCallback>>> bidderSetProvider;
-    public Provider<Set<ListenerEntry<ContextCallback>>> interstitialBidderSetProvider;
-    public Provider<ContextCallbackEmitter> bannerProvider;
+    public Provider<Set<ListenerEntry<ContextCallback>>> clockCallbacksProvider;
+    public Provider<Set<ListenerEntry<ContextCallback>>> contextCallbackSetProvider;
+    public Provider<ContextCallbackEmitter> contextCallbackEmitterProvider;
     public Provider<RequestHandler> requestHandlerProvider;
     public Provider<ResponseHandler> responseHandlerProvider;
     public Provider<ListenerEntry<StateListener>> stateListenerProvider;
@@ -66,7 +66,7 @@ public final class AppComponent2 extends ComponentBase {
     public Provider<ListenerEntry<ClickListener>> clickListenerProviderB;
     public Provider<ListenerEntry<ClickListener>> clickListenerProviderC;
     public Provider<Set<ListenerEntry<ClickListener>>> clickSetProvider;
-    public Provider<ClickEmitter> compositeListenerProvider;
+    public Provider<ClickEmitter> clickEmitterProvider;
     public Provider<ImpressionTracker> impressionTrackerProvider;
     public Provider<ListenerEntry<ImpressionListener>> impressionListenerProvider;
     public Provider<Set<ListenerEntry<ImpressionListener>>> impressionSetProvider;
@@ -98,9 +98,9 @@ public final class AppComponent2 extends ComponentBase {
     public Provider<ListenerEntry<OverlayListener>> overlayListenerProviderC;
     public Provider<Set<ListenerEntry<OverlayListener>>> overlaySetProvider;
     /**
-     * Despite the name, this holds the OverlayEmitter built from overlaySetProvider.
+     * This holds the OverlayEmitter built from overlaySetProvider.
      */
-    public Provider<OverlayEmitter> overlayListenerSetProvider;
+    public Provider<OverlayEmitter> overlayEmitterProvider;
     public Provider<Set<ListenerEntry<LifecycleListener>>> lifecycleSetProvider;
     public Provider<LifecycleEmitter> lifecycleEmitterProvider;
     public Provider<ListenerEntry<VisibilityListener>> visibilityListenerProvider;
@@ -142,15 +142,15 @@ public final class AppComponent2 extends ComponentBase {
 
     @Override
     public final ContextCallbackEmitter contextCallbackEmitter() {
-        // bannerProvider holds the ContextCallbackEmitter; the same instance feeds the resize
+        // contextCallbackEmitterProvider holds the ContextCallbackEmitter; the same instance feeds the resize
         // handler, the presenter and request parameters.
-        return bannerProvider.get();
+        return contextCallbackEmitterProvider.get();
     }
 
     @Override
     public final ClickEmitter clickEmitter() {
-        // compositeListenerProvider holds the ClickEmitter built over clickSetProvider.
-        return compositeListenerProvider.get();
+        // clickEmitterProvider holds the ClickEmitter built over clickSetProvider.
+        return clickEmitterProvider.get();
     }
 
     @Override
@@ -167,14 +167,14 @@ public final class AppComponent2 extends ComponentBase {
     public final EmitterBundle emitterBundle() {
         // Builds a new bundle on every call. The argument list is the same as emitterSnapshot(),
         // so a change to one usually needs the same change to the other.
-        return new EmitterBundle(compositeListenerProvider.get(), stateEmitterProvider.get(), trackingEmitterProvider.get(), loadEmitterProvider.get(), (ScreenMonitor) ParentComponent.screenMonitor(appModule).get(), overlayListenerSetProvider.get(), lifecycleEmitterProvider.get(), visibilityEmitterProvider.get(), completionEmitterProvider.get());
+        return new EmitterBundle(clickEmitterProvider.get(), stateEmitterProvider.get(), trackingEmitterProvider.get(), loadEmitterProvider.get(), (ScreenMonitor) ParentComponent.screenMonitor(appModule).get(), overlayEmitterProvider.get(), lifecycleEmitterProvider.get(), visibilityEmitterProvider.get(), completionEmitterProvider.get());
     }
 
     @Override
     public final EmitterSnapshot emitterSnapshot() {
         // Same nine emitters, in the same order, as emitterBundle(), wrapped in a new
         // EmitterSnapshot on each call.
-        return new EmitterSnapshot(compositeListenerProvider.get(), stateEmitterProvider.get(), trackingEmitterProvider.get(), loadEmitterProvider.get(), (ScreenMonitor) ParentComponent.screenMonitor(appModule).get(), overlayListenerSetProvider.get(), lifecycleEmitterProvider.get(), visibilityEmitterProvider.get(), completionEmitterProvider.get());
+        return new EmitterSnapshot(clickEmitterProvider.get(), stateEmitterProvider.get(), trackingEmitterProvider.get(), loadEmitterProvider.get(), (ScreenMonitor) ParentComponent.screenMonitor(appModule).get(), overlayEmitterProvider.get(), lifecycleEmitterProvider.get(), visibilityEmitterProvider.get(), completionEmitterProvider.get());
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class AppComponent2 extends ComponentBase {
         RequestParams requestParams = new RequestParams(
                 DeviceInfoFactory.provide(coreModule),
                 SessionConfigFactory.provide(coreModule),
-                bannerProvider.get(),
+                contextCallbackEmitterProvider.get(),
                 loadEmitterProvider.get(),
                 ParentComponent.clientInfo(appModule).snapshot(),
                 new DeviceState(SessionConfigFactory.provide(coreModule), ConnectivityFactory.provide(coreModule), (NetworkState) ParentComponent.networkState(appModule).get()),
@@ -231,11 +231,11 @@ public final class AppComponent2 extends ComponentBase {
         this.sessionProvider = DoubleCheck.provider(SessionFactory.create(ParentComponent.contextProvider(appModule), httpClientProvider));
         this.cacheProvider = DoubleCheck.provider(DataCacheFactory.create(httpClientProvider, dataStoreProvider, (Provider) ScheduledExecutorFactory.create()));
         this.clockProvider = DoubleCheck.provider(AppClockFactory.create(dataStoreProvider, sessionProvider, RootComponent.callbackExecutor(appModule.rootComponent), cacheProvider, RootComponent.clockConfig(appModule.rootComponent)));
-        this.bidderSetProvider = DoubleCheck.provider(ClockCallbackSetFactory.create(clockProvider, (Provider) ExecutorFactory.create(), configJson));
+        this.clockCallbacksProvider = DoubleCheck.provider(ClockCallbackSetFactory.create(clockProvider, (Provider) ExecutorFactory.create(), configJson));
         // The two builder arguments match the calls that follow. Here there is one addProvider and
         // three addCollectionProvider. Keep them in step when a contributor is added or removed.
-        this.interstitialBidderSetProvider = SetFactory.<ListenerEntry<ContextCallback>>builder(1, 3).addCollectionProvider(ParentComponent.contextCallbackSet(appModule)).addCollectionProvider(ParentComponent.sharedContextCallbackSet(appModule)).addProvider(contextCallbacksProvider).addCollectionProvider(bidderSetProvider).build();
-        this.bannerProvider = DoubleCheck.provider(ContextCallbackEmitterFactory.create(interstitialBidderSetProvider));
+        this.contextCallbackSetProvider = SetFactory.<ListenerEntry<ContextCallback>>builder(1, 3).addCollectionProvider(ParentComponent.contextCallbackSet(appModule)).addCollectionProvider(ParentComponent.sharedContextCallbackSet(appModule)).addProvider(contextCallbacksProvider).addCollectionProvider(clockCallbacksProvider).build();
+        this.contextCallbackEmitterProvider = DoubleCheck.provider(ContextCallbackEmitterFactory.create(contextCallbackSetProvider));
         this.adapterFactoryProvider = DoubleCheck.provider(AdapterFactoryFactory.create());
         this.adapterListenerProvider = DoubleCheck.provider(AdapterTrackingListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         // Assigned without DoubleCheck, unlike most neighbours. The view tracker and handlers
@@ -284,7 +284,7 @@ public final class AppComponent2 extends ComponentBase {
         this.clickListenerProviderC = ViewClickListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
         // builder(5, 2): five single click listeners and two app-level collections.
         this.clickSetProvider = SetFactory.<ListenerEntry<ClickListener>>builder(5, 2).addProvider(ParentComponent.appClickListener(appModule)).addProvider(ParentComponent.sessionClickListener(appModule)).addCollectionProvider(ParentComponent.clickListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedClickListenerSet(appModule)).addProvider(clickListenerProvider).addProvider(clickListenerProviderB).addProvider(clickListenerProviderC).build();
-        this.compositeListenerProvider = DoubleCheck.provider(ClickEmitterFactory.create(clickSetProvider));
+        this.clickEmitterProvider = DoubleCheck.provider(ClickEmitterFactory.create(clickSetProvider));
         this.impressionTrackerProvider = DoubleCheck.provider(ImpressionTrackerFactory.create(sessionConfigProvider, RootComponent.trackingConsent(appModule.rootComponent)));
         this.impressionListenerProvider = ImpressionListenerFactory.create(impressionTrackerProvider, (Provider) ExecutorFactory.create());
         this.impressionSetProvider = SetFactory.<ListenerEntry<ImpressionListener>>builder(1, 1).addCollectionProvider(ParentComponent.impressionListenerSet(appModule)).addProvider(impressionListenerProvider).build();
@@ -308,7 +308,7 @@ public final class AppComponent2 extends ComponentBase {
         this.overlayListenerProviderC = PageOverlayListenerFactory.create(requestModule, pageLoaderProvider);
         // builder(3, 1): three single overlay listeners and the app-level collection.
         this.overlaySetProvider = SetFactory.<ListenerEntry<OverlayListener>>builder(3, 1).addCollectionProvider(ParentComponent.overlayListenerSet(appModule)).addProvider(overlayListenerProvider).addProvider(overlayListenerProviderB).addProvider(overlayListenerProviderC).build();
-        this.overlayListenerSetProvider = DoubleCheck.provider(OverlayEmitterFactory.create(overlaySetProvider));
+        this.overlayEmitterProvider = DoubleCheck.provider(OverlayEmitterFactory.create(overlaySetProvider));
         // builder(0, 1): only the app-level collection contributes lifecycle listeners.
         this.lifecycleSetProvider = SetFactory.<ListenerEntry<LifecycleListener>>builder(0, 1).addCollectionProvider(ParentComponent.lifecycleListenerSet(appModule)).build();
         this.lifecycleEmitterProvider = DoubleCheck.provider(LifecycleEmitterFactory.create(lifecycleSetProvider));
@@ -345,15 +345,15 @@ public final class AppComponent2 extends ComponentBase {
         this.rewardEmitterProvider = DoubleCheck.provider(RewardEmitterFactory.create(rewardSetProvider));
         // The presenter takes click, tracking, overlay, report, clock, reward and context-callback
         // emitters. It must come after every one of them is assigned.
-        this.adPresenterProvider = DoubleCheck.provider(AdPresenterFactory.create(compositeListenerProvider, trackingEmitterProvider, ParentComponent.presenterConfig(appModule), overlayListenerSetProvider, ParentComponent.screenMonitor(appModule), RootComponent.callbackExecutor(appModule.rootComponent), reportEmitterProvider, clockProvider, overlayMonitorProvider, bannerProvider, eventLoggerProvider, RootComponent.appInfo(appModule.rootComponent), rewardEmitterProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent)));
-        this.resizeHandlerProvider = DoubleCheck.provider(ResizeHandlerFactory.create(bannerProvider));
+        this.adPresenterProvider = DoubleCheck.provider(AdPresenterFactory.create(clickEmitterProvider, trackingEmitterProvider, ParentComponent.presenterConfig(appModule), overlayEmitterProvider, ParentComponent.screenMonitor(appModule), RootComponent.callbackExecutor(appModule.rootComponent), reportEmitterProvider, clockProvider, overlayMonitorProvider, contextCallbackEmitterProvider, eventLoggerProvider, RootComponent.appInfo(appModule.rootComponent), rewardEmitterProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent)));
+        this.resizeHandlerProvider = DoubleCheck.provider(ResizeHandlerFactory.create(contextCallbackEmitterProvider));
         this.resizeSetProvider = RequestResizeListenerSetFactory.create(resizeHandlerProvider);
         // builder(0, 1): only the request resize set contributes.
         this.resizeSetProviderB = SetFactory.<ListenerEntry<ResizeListener>>builder(0, 1).addCollectionProvider(resizeSetProvider).build();
         this.resizeEmitterProvider = DoubleCheck.provider(ResizeEmitterFactory.create(resizeSetProviderB));
         // Built last, because it needs both the overlay emitter and the resize emitter assigned
         // above.
-        this.overlayControllerProvider = DoubleCheck.provider(OverlayControllerFactory.create(overlayListenerSetProvider, (Provider) resizeEmitterProvider));
+        this.overlayControllerProvider = DoubleCheck.provider(OverlayControllerFactory.create(overlayEmitterProvider, (Provider) resizeEmitterProvider));
     }
 
     // Delegates to the main constructor; the extra marker argument is ignored.
