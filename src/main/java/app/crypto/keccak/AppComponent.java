@@ -159,12 +159,12 @@ public final class AppComponent extends AdComponent {
         eventReporterProvider = DoubleCheck.provider(EventReporterFactory.create(SessionComponent.contextProvider(mobile), eventTrackerProvider));
         // The buffer gets its own DefaultClockFactory clock, not the SDK clock handed to the event
         // tracker above.
-        eventBufferProvider = DoubleCheck.provider(EventBufferFactory.create(eventTrackerProvider, appInfoProvider, (Provider) DefaultClockFactory.create()));
+        eventBufferProvider = DoubleCheck.provider(EventBufferFactory.create(eventTrackerProvider, appInfoProvider, DefaultClockFactory.create()));
         // eventDispatcherProvider is assigned inside this argument list. The dispatcher load
         // listeners, the dispatcher tracking listeners and the ad loader read it further down, so
         // this statement must stay ahead of them.
         dispatcherContextCallbacksProvider = DoubleCheck.provider(DispatcherContextCallbacksFactory.create(this.eventDispatcherProvider = DoubleCheck.provider(EventDispatcherFactory.create(appInfoProvider, eventReporterProvider,
-                SdkComponent.executorProvider(mobile.sdkComponent), eventBufferProvider, SdkComponent.schedulerProvider(mobile.sdkComponent))), (Provider) DirectExecutorFactory.create(), settingsJsonProvider));
+                SdkComponent.executorProvider(mobile.sdkComponent), eventBufferProvider, SdkComponent.schedulerProvider(mobile.sdkComponent))), DirectExecutorFactory.create(), settingsJsonProvider));
         // sessionMonitorProvider is assigned inline here. The session click listener reads it
         // later, so this must run first.
         sessionContextCallbacksProvider = DoubleCheck.provider(SessionContextCallbacksFactory.create(listenerModule,
@@ -187,33 +187,33 @@ public final class AppComponent extends AdComponent {
         // impressionTrackerProvider is assigned inline. The impression network, load, click and
         // show listeners read it later. containerViewProvider and layoutInfoProvider must already
         // be set when this runs.
-        impressionSettingsListenerProvider = ImpressionSettingsListenerFactory.create(impressionTrackerProvider = DoubleCheck.provider(ImpressionTrackerFactory.create(SessionComponent.contextProvider(mobile), (Provider) DirectExecutorFactory.create(),
+        impressionSettingsListenerProvider = ImpressionSettingsListenerFactory.create(impressionTrackerProvider = DoubleCheck.provider(ImpressionTrackerFactory.create(SessionComponent.contextProvider(mobile), DirectExecutorFactory.create(),
                 SdkComponent.mainExecutorProvider(mobile.sdkComponent), requestOptionsProvider, this.requestParamsProvider, SessionComponent.impressionConfigProvider(mobile), layoutInfoProvider, containerViewProvider,
-                SdkComponent.sessionInfoProvider(mobile.sdkComponent), SessionComponent.visibilityMonitorProvider(mobile), SdkComponent.viewInflaterProvider(mobile.sdkComponent))), (Provider) DirectExecutorFactory.create());
+                SdkComponent.sessionInfoProvider(mobile.sdkComponent), SessionComponent.visibilityMonitorProvider(mobile), SdkComponent.viewInflaterProvider(mobile.sdkComponent))), DirectExecutorFactory.create());
         this.settingsListenerSetProvider = DoubleCheck.provider(SettingsListenerSetFactory.create(settingsListenersProvider = SetFactory.<ListenerWrapper<SettingsListener>>builder(3, 2).addProvider(SessionComponent.rootSettingsListenerProvider(mobile))
                 .addCollectionProvider(SessionComponent.rootSettingsListenersProvider(mobile)).addCollectionProvider(SessionComponent.sharedSettingsListenersProvider(mobile)).addProvider(relaySettingsListenerProvider).addProvider(impressionSettingsListenerProvider).build()));
         clickReporterProvider = DoubleCheck.provider(ClickReporterFactory.create(SessionComponent.contextProvider(mobile), SdkComponent.eventSinkProvider(mobile.sdkComponent), SdkComponent.storageProvider(mobile.sdkComponent),
                 requestOptionsProvider, this.requestParamsProvider, SdkComponent.displayInfoProvider(mobile.sdkComponent)));
         conversionReporterProvider = DoubleCheck.provider(ConversionReporterFactory.create(SessionComponent.contextProvider(mobile), SdkComponent.eventSinkProvider(mobile.sdkComponent), requestOptionsProvider, this.requestParamsProvider,
                 SdkComponent.displayInfoProvider(mobile.sdkComponent), SdkComponent.permissionsProvider(mobile.sdkComponent), SessionComponent.conversionConfigProvider(mobile)));
-        reporterNetworkListenerProvider = DoubleCheck.provider(ReporterNetworkListenerFactory.create(clickReporterProvider, (Provider) DirectExecutorFactory.create(), conversionReporterProvider));
+        reporterNetworkListenerProvider = DoubleCheck.provider(ReporterNetworkListenerFactory.create(clickReporterProvider, DirectExecutorFactory.create(), conversionReporterProvider));
         relayNetworkListenerProvider = DoubleCheck.provider(RelayNetworkListenerFactory.create(listenerRelayProvider, SdkComponent.executorProvider(mobile.sdkComponent)));
-        impressionNetworkListenerProvider = ImpressionNetworkListenerFactory.create(impressionTrackerProvider, (Provider) DirectExecutorFactory.create());
+        impressionNetworkListenerProvider = ImpressionNetworkListenerFactory.create(impressionTrackerProvider, DirectExecutorFactory.create());
         // builder(5, 2) matches 5 single providers (root, shared, reporter, relay, impression) and
         // 2 collections (root, shared).
         this.networkListenerSetProvider = DoubleCheck.provider(NetworkListenerSetFactory.create(networkListenersProvider = SetFactory.<ListenerWrapper<NetworkListener>>builder(5, 2).addProvider(SessionComponent.rootNetworkListenerProvider(mobile))
                 .addProvider(SessionComponent.sharedNetworkListenerProvider(mobile)).addCollectionProvider(SessionComponent.rootNetworkListenersProvider(mobile)).addCollectionProvider(SessionComponent.sharedNetworkListenersProvider(mobile)).addProvider(reporterNetworkListenerProvider)
                 .addProvider(relayNetworkListenerProvider).addProvider(impressionNetworkListenerProvider).build()));
-        dispatcherLoadListenersProvider = DoubleCheck.provider(DispatcherLoadListenersFactory.create(this.eventDispatcherProvider, (Provider) DirectExecutorFactory.create(), settingsJsonProvider));
-        reporterLoadListenerProvider = DoubleCheck.provider(ReporterLoadListenerFactory.create(clickReporterProvider, (Provider) DirectExecutorFactory.create(), conversionReporterProvider));
+        dispatcherLoadListenersProvider = DoubleCheck.provider(DispatcherLoadListenersFactory.create(this.eventDispatcherProvider, DirectExecutorFactory.create(), settingsJsonProvider));
+        reporterLoadListenerProvider = DoubleCheck.provider(ReporterLoadListenerFactory.create(clickReporterProvider, DirectExecutorFactory.create(), conversionReporterProvider));
         relayLoadListenerProvider = DoubleCheck.provider(RelayLoadListenerFactory.create(listenerRelayProvider, SdkComponent.executorProvider(mobile.sdkComponent)));
         relayVideoListenerProvider = DoubleCheck.provider(RelayVideoListenerFactory.create(listenerRelayProvider, SdkComponent.executorProvider(mobile.sdkComponent)));
-        controllerVideoListenerProvider = ControllerVideoListenerFactory.create(videoControllerProvider = DoubleCheck.provider(VideoControllerFactory.create()), (Provider) DirectExecutorFactory.create());
+        controllerVideoListenerProvider = ControllerVideoListenerFactory.create(videoControllerProvider = DoubleCheck.provider(VideoControllerFactory.create()), DirectExecutorFactory.create());
         // The video listener set is built inline and fed into videoLoadListenerProvider. That
         // provider then joins the load listener set. The set also receives the request params.
         videoLoadListenerProvider = VideoLoadListenerFactory.create(videoListenerSetProvider = DoubleCheck.provider(VideoListenerSetFactory.create(videoListenersProvider = SetFactory.<ListenerWrapper<VideoListener>>builder(2, 1).addCollectionProvider(SessionComponent.rootVideoListenersProvider(mobile))
-                .addProvider(relayVideoListenerProvider).addProvider(controllerVideoListenerProvider).build(), this.requestParamsProvider)), (Provider) DirectExecutorFactory.create());
-        impressionLoadListenerProvider = ImpressionLoadListenerFactory.create(impressionTrackerProvider, (Provider) DirectExecutorFactory.create());
+                .addProvider(relayVideoListenerProvider).addProvider(controllerVideoListenerProvider).build(), this.requestParamsProvider)), DirectExecutorFactory.create());
+        impressionLoadListenerProvider = ImpressionLoadListenerFactory.create(impressionTrackerProvider, DirectExecutorFactory.create());
         // This cast, and the ones on responseJson, parsedResponse, closeListeners, requestId and
         // requestState, require the call to return exactly that class. Otherwise construction
         // stops with ClassCastException. The local and the field refer to the same object.
@@ -227,11 +227,11 @@ public final class AppComponent extends AdComponent {
                 .addProvider(SessionComponent.sharedLoadListenerProvider(mobile)).addCollectionProvider(SessionComponent.rootLoadListenersProvider(mobile)).addCollectionProvider(SessionComponent.sharedLoadListenersProvider(mobile)).addCollectionProvider(dispatcherLoadListenersProvider)
                 .addProvider(reporterLoadListenerProvider).addProvider(relayLoadListenerProvider).addProvider(videoLoadListenerProvider).addProvider(impressionLoadListenerProvider).addProvider(renderLoadListenerProvider).build()));
         handlerAuthListenerProvider = HandlerAuthListenerFactory.create(authHandlerProvider = DoubleCheck.provider(AuthHandlerFactory.create(this.requestParamsProvider, SdkComponent.deviceInfoProvider(mobile.sdkComponent))),
-                (Provider) DirectExecutorFactory.create());
+                DirectExecutorFactory.create());
         authListenerSetProvider = DoubleCheck.provider(AuthListenerSetFactory.create(authListenersProvider = SetFactory.<ListenerWrapper<AuthListener>>builder(1, 1).addCollectionProvider(SessionComponent.rootAuthListenersProvider(mobile)).addProvider(handlerAuthListenerProvider)
                 .build()));
         sessionClickListenerProvider = DoubleCheck.provider(SessionClickListenerFactory.create(listenerModule, sessionMonitorProvider));
-        impressionClickListenerProvider = ImpressionClickListenerFactory.of(impressionTrackerProvider, (Provider) DirectExecutorFactory.create());
+        impressionClickListenerProvider = ImpressionClickListenerFactory.of(impressionTrackerProvider, DirectExecutorFactory.create());
         // builder(6, 3) matches 6 single providers (root, shared, global, extra, session,
         // impression) and 3 collections (root, shared, global).
         clickListenerSetProvider = DoubleCheck.provider(ClickListenerSetFactory.create(clickListenersProvider = SetFactory.<ListenerWrapper<ClickListener>>builder(6, 3).addProvider(SessionComponent.rootClickListenerProvider(mobile))
@@ -244,17 +244,17 @@ public final class AppComponent extends AdComponent {
         this.overlayListenerSetProvider = DoubleCheck.provider(OverlayListenerSetFactory.create(overlayListenersProvider = SetFactory.<ListenerWrapper<OverlayListener>>builder(2, 1).addCollectionProvider(SessionComponent.rootOverlayListenersProvider(mobile))
                 .addProvider(bridgeOverlayListenerProvider).addProvider(relayOverlayListenerProvider).build()));
         appEventListenerSetProvider = DoubleCheck.provider(AppEventListenerSetFactory.create(appEventListenersProvider = SetFactory.<ListenerWrapper<AppEventListener>>builder(0, 1).addCollectionProvider(SessionComponent.rootAppEventListenersProvider(mobile)).build()));
-        reporterRewardListenerProvider = DoubleCheck.provider(ReporterRewardListenerFactory.create(clickReporterProvider, (Provider) DirectExecutorFactory.create(), conversionReporterProvider));
+        reporterRewardListenerProvider = DoubleCheck.provider(ReporterRewardListenerFactory.create(clickReporterProvider, DirectExecutorFactory.create(), conversionReporterProvider));
         rewardListenerSetProvider = DoubleCheck.provider(RewardListenerSetFactory.create(rewardListenersProvider = SetFactory.<ListenerWrapper<RewardListener>>builder(1, 0).addProvider(reporterRewardListenerProvider).build()));
         relayShowListenerProvider = DoubleCheck.provider(RelayShowListenerFactory.create(listenerRelayProvider, SdkComponent.executorProvider(mobile.sdkComponent)));
-        impressionShowListenerProvider = ImpressionShowListenerFactory.create(impressionTrackerProvider, (Provider) DirectExecutorFactory.create());
+        impressionShowListenerProvider = ImpressionShowListenerFactory.create(impressionTrackerProvider, DirectExecutorFactory.create());
         showListenerSetProvider = ShowListenerSetFactory.create(showListenersProvider = SetFactory.<ListenerWrapper<ShowListener>>builder(2, 1).addCollectionProvider(SessionComponent.rootShowListenersProvider(mobile)).addProvider(relayShowListenerProvider)
                 .addProvider(impressionShowListenerProvider).build());
-        reporterCloseListenerProvider = DoubleCheck.provider(ReporterCloseListenerFactory.create(clickReporterProvider, (Provider) DirectExecutorFactory.create(), conversionReporterProvider));
+        reporterCloseListenerProvider = DoubleCheck.provider(ReporterCloseListenerFactory.create(clickReporterProvider, DirectExecutorFactory.create(), conversionReporterProvider));
         SetFactory closeListeners = (SetFactory) (closeListenersProvider = SetFactory.<ListenerWrapper<CloseListener>>builder(1, 0).addProvider(reporterCloseListenerProvider).build());
         // The close listener set also takes showListenerSetProvider, so the show set must be built
         // before it.
-        closeListenerSetProvider = DoubleCheck.provider(CloseListenerSetFactory.create(showListenerSetProvider, closeListeners, (Provider) DirectExecutorFactory.create()));
+        closeListenerSetProvider = DoubleCheck.provider(CloseListenerSetFactory.create(showListenerSetProvider, closeListeners, DirectExecutorFactory.create()));
         RequestIdFactory requestId = (RequestIdFactory) (requestIdProvider = RequestIdFactory.create(premium));
         requestDescriptorProvider = RequestDescriptorFactory.create(this.requestParamsProvider, requestId, SessionComponent.adFormatProvider(mobile));
         adListenerBundleProvider = AdListenerBundleFactory.create(requestOptionsProvider, this.requestParamsProvider, contextCallbacksSetProvider, clickListenerSetProvider, SessionComponent.listenerConfigProvider(mobile), requestDescriptorProvider, listenerRelayProvider);
@@ -263,7 +263,7 @@ public final class AppComponent extends AdComponent {
         // The scheduler reads the request state that the loader, coordinator and throttle also
         // share.
         timeoutSchedulerProvider = DoubleCheck.provider(new TimeoutSchedulerFactory(requestState, scheduler));
-        dispatcherTrackingListenersProvider = DoubleCheck.provider(DispatcherTrackingListenersFactory.create(this.eventDispatcherProvider, (Provider) DirectExecutorFactory.create(), settingsJsonProvider));
+        dispatcherTrackingListenersProvider = DoubleCheck.provider(DispatcherTrackingListenersFactory.create(this.eventDispatcherProvider, DirectExecutorFactory.create(), settingsJsonProvider));
         trackingListenersProvider = SetFactory.<ListenerWrapper<TrackingListener>>builder(0, 2).addCollectionProvider(SessionComponent.rootTrackingListenersProvider(mobile)).addCollectionProvider(dispatcherTrackingListenersProvider).build();
         // This set merges the root and dispatcher tracking listeners. It feeds only the ad loader.
         trackingListenerSetProvider = DoubleCheck.provider(TrackingListenerSetFactory.create(SessionComponent.applicationProvider(mobile), trackingListenersProvider, this.requestParamsProvider));
@@ -315,7 +315,7 @@ public final class AppComponent extends AdComponent {
         // The pipeline gets both the SDK executor and a direct executor, plus the container
         // renderer set just above.
         renderPipelineProvider = RenderPipelineFactory.create(SessionComponent.rendererRegistryProvider(mobile), SessionComponent.mainThreadProvider(mobile), this.parsedResponseProvider, this.adContainerProvider, loadCoordinatorProvider, loadThrottleProvider,
-                SdkComponent.executorProvider(mobile.sdkComponent), (Provider) DirectExecutorFactory.create(), containerRendererProvider);
+                SdkComponent.executorProvider(mobile.sdkComponent), DirectExecutorFactory.create(), containerRendererProvider);
         // The commands depend on the controller and the controller on the commands, so the controller is set through a delegate afterwards.
         DelegateFactory adController = (DelegateFactory) (adControllerProvider = new DelegateFactory<>());
         // adController is the same DelegateFactory object as adControllerProvider. The command

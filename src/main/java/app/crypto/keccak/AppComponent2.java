@@ -229,9 +229,9 @@ public final class AppComponent2 extends ComponentBase {
         this.configJson = DoubleCheck.provider(ConfigJsonFactory.create(sessionConfigProvider));
         this.httpClientProvider = DoubleCheck.provider(NetworkClientFactory.create(sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), configJson, NetworkOptionsFactory.create()));
         this.sessionProvider = DoubleCheck.provider(SessionFactory.create(ParentComponent.contextProvider(appModule), httpClientProvider));
-        this.cacheProvider = DoubleCheck.provider(DataCacheFactory.create(httpClientProvider, dataStoreProvider, (Provider) ScheduledExecutorFactory.create()));
+        this.cacheProvider = DoubleCheck.provider(DataCacheFactory.create(httpClientProvider, dataStoreProvider, ScheduledExecutorFactory.create()));
         this.clockProvider = DoubleCheck.provider(AppClockFactory.create(dataStoreProvider, sessionProvider, RootComponent.callbackExecutor(appModule.rootComponent), cacheProvider, RootComponent.clockConfig(appModule.rootComponent)));
-        this.clockCallbacksProvider = DoubleCheck.provider(ClockCallbackSetFactory.create(clockProvider, (Provider) ExecutorFactory.create(), configJson));
+        this.clockCallbacksProvider = DoubleCheck.provider(ClockCallbackSetFactory.create(clockProvider, ExecutorFactory.create(), configJson));
         // The two builder arguments match the calls that follow. Here there is one addProvider and
         // three addCollectionProvider. Keep them in step when a contributor is added or removed.
         this.contextCallbackSetProvider = SetFactory.<ListenerEntry<ContextCallback>>builder(1, 3).addCollectionProvider(ParentComponent.contextCallbackSet(appModule)).addCollectionProvider(ParentComponent.sharedContextCallbackSet(appModule)).addProvider(contextCallbacksProvider).addCollectionProvider(clockCallbacksProvider).build();
@@ -246,22 +246,22 @@ public final class AppComponent2 extends ComponentBase {
         deviceProfileProvider = DoubleCheck.provider(DeviceProfileFactory.create(RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.trackingConsent(appModule.rootComponent), sessionConfigProvider, deviceSettingsProvider));
         viewProvider = RequestViewFactory.create(requestModule);
         // Takes deviceProfileProvider and viewProvider, so it must follow both.
-        viewTrackerProvider = DoubleCheck.provider(ViewTrackerFactory.create(ParentComponent.contextProvider(appModule), (Provider) ExecutorFactory.create(), RootComponent.uiHandler(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, ParentComponent.viewTrackerOptions(appModule), deviceProfileProvider, viewProvider, RootComponent.appInfo(appModule.rootComponent), ParentComponent.viewTrackerConfig(appModule), RootComponent.viewConfig(appModule.rootComponent)));
-        this.trackingListenerProvider = ViewTrackingListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
+        viewTrackerProvider = DoubleCheck.provider(ViewTrackerFactory.create(ParentComponent.contextProvider(appModule), ExecutorFactory.create(), RootComponent.uiHandler(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, ParentComponent.viewTrackerOptions(appModule), deviceProfileProvider, viewProvider, RootComponent.appInfo(appModule.rootComponent), ParentComponent.viewTrackerConfig(appModule), RootComponent.viewConfig(appModule.rootComponent)));
+        this.trackingListenerProvider = ViewTrackingListenerFactory.create(viewTrackerProvider, ExecutorFactory.create());
         this.requestHandlerProvider = DoubleCheck.provider(RequestHandlerFactory.create(ParentComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), RootComponent.userConsent(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent)));
         this.responseHandlerProvider = DoubleCheck.provider(ResponseHandlerFactory.create(ParentComponent.contextProvider(appModule), RootComponent.requestQueue(appModule.rootComponent), deviceInfoProvider, sessionConfigProvider, RootComponent.deviceIdentity(appModule.rootComponent), RootComponent.privacySettings(appModule.rootComponent), ParentComponent.responseHandlerConfig(appModule)));
         // Needs both request and response handlers above. The click, visibility and completion
         // listeners further down take the same pair.
-        this.stateListenerProvider = DoubleCheck.provider(HandlerStateListenerFactory.create(requestHandlerProvider, (Provider) ExecutorFactory.create(), responseHandlerProvider));
+        this.stateListenerProvider = DoubleCheck.provider(HandlerStateListenerFactory.create(requestHandlerProvider, ExecutorFactory.create(), responseHandlerProvider));
         this.stateListenerProviderB = DoubleCheck.provider(AdapterStateListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         this.configListenerProvider = DoubleCheck.provider(AdapterConfigListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
         // One addProvider and one addCollectionProvider, matching builder(1, 1).
         this.configSetProvider = SetFactory.<ListenerEntry<ConfigListener>>builder(1, 1).addCollectionProvider(ParentComponent.configListenerSet(appModule)).addProvider(configListenerProvider).build();
         this.configEmitterProvider = DoubleCheck.provider(ConfigEmitterFactory.create(configSetProvider, sessionConfigProvider));
         // Depends on configEmitterProvider, so config wiring must come before this state listener.
-        this.stateListenerProviderC = ConfigStateListenerFactory.create(configEmitterProvider, (Provider) ExecutorFactory.create());
-        this.stateListenerProviderD = ViewStateListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
-        this.stateSetProvider = DoubleCheck.provider(ClockStateListenerSetFactory.create(clockProvider, (Provider) ExecutorFactory.create(), configJson));
+        this.stateListenerProviderC = ConfigStateListenerFactory.create(configEmitterProvider, ExecutorFactory.create());
+        this.stateListenerProviderD = ViewStateListenerFactory.create(viewTrackerProvider, ExecutorFactory.create());
+        this.stateSetProvider = DoubleCheck.provider(ClockStateListenerSetFactory.create(clockProvider, ExecutorFactory.create(), configJson));
         // builder(6, 3) counts six addProvider calls (two app listeners plus
         // stateListenerProvider, B, C and D) and three addCollectionProvider calls.
         this.stateSetProviderB = SetFactory.<ListenerEntry<StateListener>>builder(6, 3).addProvider(ParentComponent.appStateListener(appModule)).addProvider(ParentComponent.sessionStateListener(appModule)).addCollectionProvider(ParentComponent.stateListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedStateListenerSet(appModule)).addProvider(stateListenerProvider).addProvider(stateListenerProviderB).addProvider(stateListenerProviderC).addProvider(stateListenerProviderD).addCollectionProvider(stateSetProvider).build();
@@ -269,28 +269,28 @@ public final class AppComponent2 extends ComponentBase {
         // The state observer wraps the state emitter. The request tracking, visibility and
         // playback sets below are built from it, so those sets need the state emitter to exist
         // first.
-        this.stateObserverProvider = DoubleCheck.provider(StateObserverFactory.create(stateEmitterProvider, sessionConfigProvider, RootComponent.uiHandler(appModule.rootComponent), (Provider) ExecutorFactory.create()));
+        this.stateObserverProvider = DoubleCheck.provider(StateObserverFactory.create(stateEmitterProvider, sessionConfigProvider, RootComponent.uiHandler(appModule.rootComponent), ExecutorFactory.create()));
         this.trackingSetProvider = RequestTrackingListenerSetFactory.create(requestModule, stateObserverProvider);
         this.viewHostProvider = ViewHostFactory.create(requestModule, ParentComponent.contextProvider(appModule), ParentComponent.hostConfig(appModule));
         this.viewProviderB = ContainerViewFactory.create(requestModule);
         this.viewLoaderProvider = DoubleCheck.provider(ViewLoaderFactory.create(viewHostProvider, ParentComponent.contextProvider(appModule), RootComponent.viewLoaderConfig(appModule.rootComponent), viewProviderB, LoaderOptionsFactory.create()));
-        this.requestTrackingListenerProvider = RequestTrackingListenerFactory.create(requestModule, viewLoaderProvider, (Provider) ExecutorFactory.create());
+        this.requestTrackingListenerProvider = RequestTrackingListenerFactory.create(requestModule, viewLoaderProvider, ExecutorFactory.create());
         // builder(4, 3): four single listeners (app, adapter, view tracker, request) and three
         // collections.
         this.trackingSetProviderB = SetFactory.<ListenerEntry<TrackingListener>>builder(4, 3).addProvider(ParentComponent.appTrackingListener(appModule)).addCollectionProvider(ParentComponent.trackingListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedTrackingListenerSet(appModule)).addProvider(adapterListenerProvider).addProvider(trackingListenerProvider).addCollectionProvider(trackingSetProvider).addProvider(requestTrackingListenerProvider).build();
         this.trackingEmitterProvider = DoubleCheck.provider(TrackingEmitterFactory.create(trackingSetProviderB));
-        this.clickListenerProvider = DoubleCheck.provider(HandlerClickListenerFactory.create(requestHandlerProvider, (Provider) ExecutorFactory.create(), responseHandlerProvider));
+        this.clickListenerProvider = DoubleCheck.provider(HandlerClickListenerFactory.create(requestHandlerProvider, ExecutorFactory.create(), responseHandlerProvider));
         this.clickListenerProviderB = DoubleCheck.provider(AdapterClickListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
-        this.clickListenerProviderC = ViewClickListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
+        this.clickListenerProviderC = ViewClickListenerFactory.create(viewTrackerProvider, ExecutorFactory.create());
         // builder(5, 2): five single click listeners and two app-level collections.
         this.clickSetProvider = SetFactory.<ListenerEntry<ClickListener>>builder(5, 2).addProvider(ParentComponent.appClickListener(appModule)).addProvider(ParentComponent.sessionClickListener(appModule)).addCollectionProvider(ParentComponent.clickListenerSet(appModule)).addCollectionProvider(ParentComponent.sharedClickListenerSet(appModule)).addProvider(clickListenerProvider).addProvider(clickListenerProviderB).addProvider(clickListenerProviderC).build();
         this.clickEmitterProvider = DoubleCheck.provider(ClickEmitterFactory.create(clickSetProvider));
         this.impressionTrackerProvider = DoubleCheck.provider(ImpressionTrackerFactory.create(sessionConfigProvider, RootComponent.trackingConsent(appModule.rootComponent)));
-        this.impressionListenerProvider = ImpressionListenerFactory.create(impressionTrackerProvider, (Provider) ExecutorFactory.create());
+        this.impressionListenerProvider = ImpressionListenerFactory.create(impressionTrackerProvider, ExecutorFactory.create());
         this.impressionSetProvider = SetFactory.<ListenerEntry<ImpressionListener>>builder(1, 1).addCollectionProvider(ParentComponent.impressionListenerSet(appModule)).addProvider(impressionListenerProvider).build();
         this.impressionEmitterProvider = DoubleCheck.provider(ImpressionEmitterFactory.create(impressionSetProvider));
         this.loadListenerProvider = DoubleCheck.provider(RegistryLoadListenerFactory.create(listenerRegistry, storeProvider));
-        this.loadListenerProviderB = ViewLoadListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
+        this.loadListenerProviderB = ViewLoadListenerFactory.create(viewTrackerProvider, ExecutorFactory.create());
         this.pageConfigProvider = PageConfigFactory.create(requestModule);
         this.pageLoaderProvider = DoubleCheck.provider(PageLoaderFactory.create(ParentComponent.contextProvider(appModule), pageConfigProvider, sessionConfigProvider, RootComponent.appSettings(appModule.rootComponent), LoaderOptionsFactory.create()));
         this.loadListenerProviderC = PageLoadListenerFactory.create(requestModule, pageLoaderProvider);
@@ -312,26 +312,26 @@ public final class AppComponent2 extends ComponentBase {
         // builder(0, 1): only the app-level collection contributes lifecycle listeners.
         this.lifecycleSetProvider = SetFactory.<ListenerEntry<LifecycleListener>>builder(0, 1).addCollectionProvider(ParentComponent.lifecycleListenerSet(appModule)).build();
         this.lifecycleEmitterProvider = DoubleCheck.provider(LifecycleEmitterFactory.create(lifecycleSetProvider));
-        this.visibilityListenerProvider = DoubleCheck.provider(HandlerVisibilityListenerFactory.create(requestHandlerProvider, (Provider) ExecutorFactory.create(), responseHandlerProvider));
+        this.visibilityListenerProvider = DoubleCheck.provider(HandlerVisibilityListenerFactory.create(requestHandlerProvider, ExecutorFactory.create(), responseHandlerProvider));
         this.visibilitySetProvider = RequestVisibilityListenerSetFactory.create(requestModule, stateObserverProvider);
         // builder(1, 1). The handler visibility listener is combined with the set derived from the
         // state observer.
         this.visibilitySetProviderB = SetFactory.<ListenerEntry<VisibilityListener>>builder(1, 1).addProvider(visibilityListenerProvider).addCollectionProvider(visibilitySetProvider).build();
         this.visibilityEmitterProvider = DoubleCheck.provider(VisibilityEmitterFactory.create(visibilitySetProviderB));
         this.playbackListenerProvider = DoubleCheck.provider(AdapterPlaybackListenerFactory.create(adapterFactoryProvider, RootComponent.callbackExecutor(appModule.rootComponent)));
-        this.playbackListenerProviderB = ViewPlaybackListenerFactory.create(viewTrackerProvider, (Provider) ExecutorFactory.create());
+        this.playbackListenerProviderB = ViewPlaybackListenerFactory.create(viewTrackerProvider, ExecutorFactory.create());
         this.playbackSetProvider = RequestPlaybackListenerSetFactory.create(requestModule, stateObserverProvider);
         // builder(2, 2): adapter and view playback listeners plus the app and request collections.
         this.playbackSetProviderB = SetFactory.<ListenerEntry<PlaybackListener>>builder(2, 2).addCollectionProvider(ParentComponent.playbackListenerSet(appModule)).addProvider(playbackListenerProvider).addProvider(playbackListenerProviderB).addCollectionProvider(playbackSetProvider).build();
         // Not wrapped in DoubleCheck. The completion emitter below takes this provider as its
         // first input.
         this.playbackEmitterProvider = PlaybackEmitterFactory.create(playbackSetProviderB);
-        this.completionListenerProvider = DoubleCheck.provider(HandlerCompletionListenerFactory.create(requestHandlerProvider, (Provider) ExecutorFactory.create(), responseHandlerProvider));
+        this.completionListenerProvider = DoubleCheck.provider(HandlerCompletionListenerFactory.create(requestHandlerProvider, ExecutorFactory.create(), responseHandlerProvider));
         // builder(1, 0): the handler completion listener is the only contributor.
         this.completionSetProvider = SetFactory.<ListenerEntry<CompletionListener>>builder(1, 0).addProvider(completionListenerProvider).build();
         // Takes the playback emitter, so it must follow it.
-        this.completionEmitterProvider = DoubleCheck.provider(CompletionEmitterFactory.create(playbackEmitterProvider, completionSetProvider, (Provider) ExecutorFactory.create()));
-        this.reportSetProvider = DoubleCheck.provider(ClockReportListenerSetFactory.create(clockProvider, (Provider) ExecutorFactory.create(), configJson));
+        this.completionEmitterProvider = DoubleCheck.provider(CompletionEmitterFactory.create(playbackEmitterProvider, completionSetProvider, ExecutorFactory.create()));
+        this.reportSetProvider = DoubleCheck.provider(ClockReportListenerSetFactory.create(clockProvider, ExecutorFactory.create(), configJson));
         // builder(0, 2): app-level report listeners plus the clock-derived set, with no single
         // entries.
         this.reportSetProviderB = SetFactory.<ListenerEntry<ReportListener>>builder(0, 2).addCollectionProvider(ParentComponent.reportListenerSet(appModule)).addCollectionProvider(reportSetProvider).build();
@@ -353,7 +353,7 @@ public final class AppComponent2 extends ComponentBase {
         this.resizeEmitterProvider = DoubleCheck.provider(ResizeEmitterFactory.create(resizeSetProviderB));
         // Built last, because it needs both the overlay emitter and the resize emitter assigned
         // above.
-        this.overlayControllerProvider = DoubleCheck.provider(OverlayControllerFactory.create(overlayEmitterProvider, (Provider) resizeEmitterProvider));
+        this.overlayControllerProvider = DoubleCheck.provider(OverlayControllerFactory.create(overlayEmitterProvider, resizeEmitterProvider));
     }
 
     // Delegates to the main constructor; the extra marker argument is ignored.
