@@ -26,7 +26,7 @@ import app.measurement.internal.ArgumentList;
 import app.measurement.internal.CallNode;
 import app.measurement.internal.CommandRegistry;
 import app.measurement.internal.GetValueFunction;
-import app.measurement.internal.Scope2;
+import app.measurement.internal.Scope;
 import app.measurement.internal.StringValue;
 
 /**
@@ -49,7 +49,7 @@ public class SdkPackagesExample {
         new CompositeListener(listeners).onEvent();
 
         // app.measurement: a small script through the interpreter.
-        Scope2 scope = new Scope2(null, new CommandRegistry());
+        Scope scope = new Scope(null, new CommandRegistry());
         Map<String, String> remoteConfig = Map.of("color", "blue");
         scope.define("getValue", new GetValueFunction(null, "getValue", remoteConfig::get));
         ArgumentList script = new ArgumentList(

@@ -9,7 +9,7 @@ public final class ArgumentChecker {
     private ArgumentChecker() {
     }
 
-    public static void checkScope(Scope2 scope) {
+    public static void checkScope(Scope scope) {
         if (scope == null) {
             throw new IllegalArgumentException("Scope must not be null");
         }

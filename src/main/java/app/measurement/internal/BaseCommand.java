@@ -16,11 +16,11 @@ public abstract class BaseCommand {
     /**
      * Calculates and returns a value for a given command reference.
      * @param commandRef The command reference to calculate the value for.
-     * @param scope A {@link Scope2} object.
+     * @param scope A {@link Scope} object.
      * @param params A list of parameters for the command.
      * @return A {@link Value}.
      */
-    public abstract Value execute(String commandRef, Scope2 scope, List<Value> params);
+    public abstract Value execute(String commandRef, Scope scope, List<Value> params);
 
     /**
      * Always throws: UnsupportedOperationException for a key this instance lists,

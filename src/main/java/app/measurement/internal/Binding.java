@@ -2,5 +2,5 @@ package app.measurement.internal;
 
 /** Binds a value to a name of a scope, and returns that scope. */
 public interface Binding {
-    Scope2 bind(Value value);
+    Scope bind(Value value);
 }

@@ -14,7 +14,7 @@ public final class CommandRegistrar extends BaseCommand {
     }
 
     @Override
-    public Value execute(String commandRef, Scope2 scope, List<Value> params) {
+    public Value execute(String commandRef, Scope scope, List<Value> params) {
         zzbl command = ArgumentChecker.toCommand(commandRef);
         if (command == zzbl.GET) {
             ArgumentChecker.expectArgs(commandRef, 1, params);

@@ -30,11 +30,11 @@ public final class CommandRegistry {
     /**
      * Dispatch is the command execution handler that matches a command code
      * to its respective class
-     * @param scope A {@link Scope2} object.
+     * @param scope A {@link Scope} object.
      * @param commandEntry The command entry to execute.
      * @return A {@link Value}
      */
-    public final Value dispatch(Scope2 scope, Value commandEntry) {
+    public final Value dispatch(Scope scope, Value commandEntry) {
 
         Value res;
 

@@ -14,7 +14,7 @@ public final class EventApiFunction extends FunctionMap {
   }
 
   @Override
-  public final Value call(String name, Scope2 parentScope, List<Value> args) {
+  public final Value call(String name, Scope parentScope, List<Value> args) {
     switch (name) {
       case "getEventName":
         // Each case checks the exact argument count before reading the event record.

@@ -12,7 +12,7 @@ public final class EventCommand extends BaseCommand {
     }
 
     @Override
-    public Value execute(String commandRef, Scope2 scope, List<Value> params) {
+    public Value execute(String commandRef, Scope scope, List<Value> params) {
         ArgumentChecker.expectArgs(commandRef, 2, params);
         String name = scope.evaluateValue(params.get(0)).toDisplayString();
         Value eventParams = scope.evaluateValue(params.get(1));

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class FunctionCall extends BaseCommand {
     @Override // app.measurement.internal.BaseCommand
-    public final Value execute(String commandRef, Scope2 scope, List<Value> params) {
+    public final Value execute(String commandRef, Scope scope, List<Value> params) {
         // Null, empty or undefined names fail here, so lookup only ever sees defined names.
         if (commandRef == null || commandRef.isEmpty() || !scope.isDefined(commandRef)) {
             throw new IllegalArgumentException(String.format("Command not found: %s", commandRef));

@@ -6,9 +6,9 @@ import java.util.Comparator;
 public final class FunctionComparator implements Comparator {
 	
 	public final NativeFunction function;
-	public final Scope2 environment;
+	public final Scope environment;
 	
-	public FunctionComparator(final NativeFunction function, final Scope2 environment) {
+	public FunctionComparator(final NativeFunction function, final Scope environment) {
 		this.function = function;
 		this.environment = environment;
 		

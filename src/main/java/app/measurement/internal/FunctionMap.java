@@ -29,7 +29,7 @@ public class FunctionMap implements Value {
     }
 
     @Override
-    public Value call(String name, Scope2 scope, List<Value> args) {
+    public Value call(String name, Scope scope, List<Value> args) {
         Value member = functions.get(name);
         if (member instanceof NativeFunction) {
             return ((NativeFunction) member).call(scope, args);

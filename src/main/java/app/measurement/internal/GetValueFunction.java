@@ -14,7 +14,7 @@ public final class GetValueFunction extends NativeFunction {
   }
 
   @Override
-  public final Value call(Scope2 scope, List<Value> arguments) {
+  public final Value call(Scope scope, List<Value> arguments) {
     // Both the key and the default must be supplied.
     ArgumentChecker.expectArgs("getValue", 2, arguments);
     Value argKey = scope.evaluateValue(arguments.get(0));

@@ -12,7 +12,7 @@ public final class IdentityCommand extends BaseCommand {
     }
 
     @Override
-    public Value execute(String commandRef, Scope2 scope, List<Value> params) {
+    public Value execute(String commandRef, Scope scope, List<Value> params) {
         ArgumentChecker.expectArgs(commandRef, 1, params);
         Value id = scope.evaluateValue(params.get(0));
         ArgumentChecker.checkClient().setUserId(ArgumentChecker.toJava(id) == null ? null : id.toDisplayString());

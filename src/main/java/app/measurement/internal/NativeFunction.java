@@ -11,7 +11,7 @@ public abstract class NativeFunction extends FunctionMap {
     }
 
     /** Runs the function; it evaluates its own arguments in the caller's scope. */
-    public abstract Value call(Scope2 scope, List<Value> args);
+    public abstract Value call(Scope scope, List<Value> args);
 
     @Override
     public String toDisplayString() {

@@ -17,7 +17,7 @@ public final class RemoteConfigFunction extends NativeFunction {
   }
 
   @Override
-  public final Value call(Scope2 scope, List<Value> params) {
+  public final Value call(Scope scope, List<Value> params) {
     // Calling the object itself does nothing and yields undefined.
     return Value.UNDEFINED;
   }

@@ -21,7 +21,7 @@ public final class RequireFunction extends NativeFunction {
   }
 
   @Override
-  public final Value call(final Scope2 parentScope, final List<Value> args) {
+  public final Value call(final Scope parentScope, final List<Value> args) {
     ArgumentChecker.expectArgs("require", 1, args);
     final String packageName = parentScope.evaluateValue(args.get(0)).toDisplayString();
 

@@ -12,7 +12,7 @@ public final class SessionCommand extends BaseCommand {
     }
 
     @Override
-    public Value execute(String commandRef, Scope2 scope, List<Value> params) {
+    public Value execute(String commandRef, Scope scope, List<Value> params) {
         ArgumentChecker.expectArgs(commandRef, 1, params);
         ArgumentChecker.checkClient().setMinimumSessionDuration(scope.evaluateValue(params.get(0)).toDisplayString());
         return Value.UNDEFINED;

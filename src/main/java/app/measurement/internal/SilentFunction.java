@@ -15,7 +15,7 @@ public final class SilentFunction extends NativeFunction {
   }
 
   @Override
-  public final Value call(final Scope2 parentScope, final List<Value> args) {
+  public final Value call(final Scope parentScope, final List<Value> args) {
     // Returns itself, so the result of a call is again this no-op function.
     return this;
   }

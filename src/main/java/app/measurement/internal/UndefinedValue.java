@@ -31,7 +31,7 @@ public final class UndefinedValue implements Value {
     }
 
     @Override
-    public final Value call(String name, Scope2 scope, List<Value> args) {
+    public final Value call(String name, Scope scope, List<Value> args) {
         throw new IllegalStateException(String.format("Undefined has no function %s", name));
     }
 

@@ -46,7 +46,7 @@ public interface Value {
     }
 
     /** Calls the member function of that name. */
-    default Value call(String name, Scope2 scope, List<Value> args) {
+    default Value call(String name, Scope scope, List<Value> args) {
         throw new IllegalArgumentException(String.format("%s has no function %s", toDisplayString(), name));
     }
 }

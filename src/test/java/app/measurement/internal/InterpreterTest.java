@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 public class InterpreterTest {
-    private final Scope2 root = new Scope2(null, new CommandRegistry());
+    private final Scope root = new Scope(null, new CommandRegistry());
 
     private static StringValue str(String value) {
         return new StringValue(value);
@@ -26,7 +26,7 @@ public class InterpreterTest {
         }
 
         @Override
-        public Value call(Scope2 scope, List<Value> args) {
+        public Value call(Scope scope, List<Value> args) {
             return scope.evaluateValue(args.get(0));
         }
     }
@@ -35,7 +35,7 @@ public class InterpreterTest {
     public void scopeHoldsValuesAndConstantsAlongItsParents() {
         root.define("pi", str("3.14"));
         root.putLocal("y", str("y1"));
-        Scope2 child = root.createChild();
+        Scope child = root.createChild();
         child.assign("pi", str("4"));
         child.assign("y", str("y2"));
         child.assign("z", str("z1"));
@@ -128,7 +128,7 @@ public class InterpreterTest {
 
         NativeFunction descending = new NativeFunction("desc") {
             @Override
-            public Value call(Scope2 scope, List<Value> args) {
+            public Value call(Scope scope, List<Value> args) {
                 return new NumberValue(-1.9 * args.get(0).toDisplayString().compareTo(args.get(1).toDisplayString()));
             }
         };

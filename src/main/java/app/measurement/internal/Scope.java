@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class Scope2 {
+public final class Scope {
 	
-	public final Scope2 parent;
+	public final Scope parent;
 	public final CommandRegistry registry;
 	public final Map<String, Value> bindings = new HashMap<>();
 	public final Map<String, Boolean> definedFlags = new HashMap<>();
 	
-	public Scope2(final Scope2 scope, final CommandRegistry registry) {
+	public Scope(final Scope scope, final CommandRegistry registry) {
 		this.parent = scope;
 		this.registry = registry;
 		
@@ -42,8 +42,8 @@ public final class Scope2 {
 		return val;
 	}
 	
-	public final Scope2 createChild() {
-		return new Scope2(this, registry);
+	public final Scope createChild() {
+		return new Scope(this, registry);
 	}
 	
 	public final boolean isDefined(final String identifier) {
@@ -51,13 +51,13 @@ public final class Scope2 {
 			return true;
 		}
 		
-		final Scope2 scope = this.parent;
+		final Scope scope = this.parent;
 		return scope != null ? scope.isDefined(identifier) : false;
 	}
 	
 	public final void assign(final String identifier, final Value value) {
 		if (!bindings.containsKey(identifier)) {
-			final Scope2 scope = this.parent;
+			final Scope scope = this.parent;
 			
 			if (scope != null && scope.isDefined(identifier)) {
 				this.parent.assign(identifier, value);
@@ -105,7 +105,7 @@ public final class Scope2 {
 			return bindings.get(key);
 		}
 		
-		final Scope2 scope = this.parent;
+		final Scope scope = this.parent;
 		
 		if (scope != null) {
 			return scope.lookup(key);
