@@ -97,7 +97,7 @@ public final class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.Serv
 
         public ServerViewHolder(@NotNull View view) {
             super(view);
-            // Both layouts must contain these three ids for the casts and the later setText and
+            // Both layouts must contain these three ids for the lookups and the later setText and
             // setImageResource calls to work.
             flagView = view.findViewById(2131362017);
             pingView = view.findViewById(2131362263);
