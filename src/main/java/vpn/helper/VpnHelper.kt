@@ -151,12 +151,10 @@ class VpnHelper private constructor() {
             // states leave it as it was.
             when (state) {
                 BaseService.State.Connected -> Core.currentProfile?.let { profile ->
-                    profile.main.host.orEmpty().let {
-                        Heartbeat.instance.start(it)
-                    }
+                    Heartbeat.instance.start(profile.main.host.orEmpty())
                 }
                 BaseService.State.Stopped -> Core.currentProfile?.let { profile ->
-                    profile.main.host.orEmpty().let(Heartbeat.instance::stop)
+                    Heartbeat.instance.stop(profile.main.host.orEmpty())
                 }
                 else -> Unit
             }
